@@ -1,0 +1,64 @@
+package com.rw.relieveworry.activity;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+
+import butterknife.R;
+
+/**
+ * 用户协议和隐私
+ */
+public class TermsTextActivity extends AppCompatActivity {
+
+    //1是用户协议
+    public int titleType = 0;
+
+    /**
+     * Exactly one of agreementView and privacyView is visible, chosen by titleType.
+     */
+    public TextView titleView,agreementView,privacyView ;//标题 /用户协议/隐私协议
+    public LinearLayout backLayout;
+
+    public final void initViews() {
+
+        titleView = (TextView) findViewById(R.id.title);
+        agreementView = (TextView) findViewById(website.mfco.guin.R.id.agreement);
+        privacyView = (TextView) findViewById(website.mfco.guin.R.id.privacy);
+        backLayout = (LinearLayout) findViewById(website.mfco.guin.R.id.back);
+
+        // A value of 1 means user agreement. Any other value, including a missing extra (default
+        // 0), means privacy policy.
+        titleView.setText(titleType == 1 ? "用户协议":"隐私政策");
+
+        backLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+
+        if (titleType == 1) {
+            agreementView.setVisibility(View.VISIBLE);
+            privacyView.setVisibility(View.GONE);
+        } else {
+            agreementView.setVisibility(View.GONE);
+            privacyView.setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(website.mfco.guin.R.layout.activity_terms);
+
+        // Must be read before initViews, which uses it for both the title and the visibility.
+        titleType = getIntent().getIntExtra("title",0);
+
+        initViews();
+    }
+}

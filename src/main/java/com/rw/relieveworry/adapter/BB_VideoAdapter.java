@@ -1,0 +1,38 @@
+package com.rw.relieveworry.adapter;
+
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import butterknife.R;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.miriria.base_self_innovate.base_.BaseApplication;
+import com.rw.relieveworry.video.VideoListResponse;
+
+import e.d.a.b;
+
+import java.util.List;
+
+/**
+ * Binds one video row: title and image URL both come from the item's VideoVo, so every item must
+ * carry a non-null VideoVo.
+ */
+public class BB_VideoAdapter extends BaseQuickAdapter<VideoListResponse,BaseViewHolder> {
+    public BB_VideoAdapter(int layoutResId, @Nullable List<VideoListResponse> data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    public void convert(@NonNull BaseViewHolder helper, VideoListResponse item) {
+        //文本
+        helper.setText(R.id.title,item.getVideoVo().getTitle());
+        //图片
+        b.d(BaseApplication.getContext())
+                .a(item.getVideoVo().getImageUrl())
+                .b()
+                .a((ImageView) helper.getView(website.mfco.guin.R.id.videoImg));
+    }
+}
