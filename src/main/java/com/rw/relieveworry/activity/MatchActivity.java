@@ -36,11 +36,11 @@ import com.youth.banner.Banner;
 import d.a.a.a.i_2;
 
 import app.base.core.constant.TargetType;
-import app.base.core.util.JsonUtils;
+import lib.common.base.utils.JsonUtils;
 import app.base.core.util.LengthInputFilter;
-import app.base.core.util.LogUtils;
+import lib.common.base.utils.LogUtils;
 import app.base.core.util.StringUtils;
-import app.base.core.util.UserSession;
+import shared.base.core.util.UserSession;
 import app.topic.core.banner.BannerImageLoader;
 import app.topic.core.presenter.banner.BannerPresenter;
 import app.topic.core.presenter.banner.BannerView;
@@ -189,7 +189,7 @@ public class MatchActivity extends BaseActivity implements TopicListView, BGARef
 
         // The banner presenter is created only when the mall switch is on. Otherwise mallHelper
         // stays null and no banners are requested.
-        if (UserSession.getUserData().getSwitchVo().isHasMallEntrance()) {
+        if (UserSession.getLoginResponse().getSwitchVo().isHasMallEntrance()) {
             mallHelper = new BannerPresenter(this);
             mallHelper.getBanners(1);
         }
@@ -212,7 +212,7 @@ public class MatchActivity extends BaseActivity implements TopicListView, BGARef
                 if (StringUtils.isEmpty(topicEditText.getText().toString().trim())) {
                     baseActivity.showToast("不能发送空白");
                 } else {
-                    sendPresenter.releaseTopic(UserSession.getUserData().getUserVo().getUserId(), topicEditText.getText().toString().trim());
+                    sendPresenter.releaseTopic(UserSession.getLoginResponse().getUserVo().getUserId(), topicEditText.getText().toString().trim());
                     topicEditText.setText("");
                     releaseDialog.dismiss();
                 }
@@ -368,9 +368,9 @@ public class MatchActivity extends BaseActivity implements TopicListView, BGARef
         // Items of data type 1 carry the other user in onlineUserVo, and all others carry it in
         // matchUserVo. The current user's id is always passed first.
         if (topicAdapter.getData().get(position).getDataType() == 1) {
-            matchPresenter.getUserDetail(UserSession.getUserData().getUserVo().getUserId(), topicAdapter.getData().get(position).getOnlineUserVo().getUserId());
+            matchPresenter.getUserDetail(UserSession.getLoginResponse().getUserVo().getUserId(), topicAdapter.getData().get(position).getOnlineUserVo().getUserId());
         } else {
-            matchPresenter.getUserDetail(UserSession.getUserData().getUserVo().getUserId(), topicAdapter.getData().get(position).getMatchUserVo().getUserId());
+            matchPresenter.getUserDetail(UserSession.getLoginResponse().getUserVo().getUserId(), topicAdapter.getData().get(position).getMatchUserVo().getUserId());
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import com.rw.relieveworry.base.RW_BaseActivity;
 import com.rw.relieveworry.databinding.RwActivityAddInfoThreeBinding;
 
-import app.user.core.data.User;
+import com.app.core.entity.User;
 import app.user.core.data.UserStore;
 
 import website.mfco.guin.R;
@@ -59,11 +59,11 @@ public class RW_AddInfoThreeActivity extends RW_BaseActivity {
                     // This fixed id must match the one passed to saveLoginState below.
                     userBean.setUserId(123456789L);
                     userBean.setNick(nickname);
-                    userBean.setHeadPhoto(headPhoto);
+                    userBean.setFace(headPhoto);
                     // The sex values 0 to 2 fit in a byte unchanged.
                     userBean.setSex((byte) sex);
                     userBean.setSignature("");
-                    userBean.setBirthday(0L);
+                    userBean.setBirthday("");
                     userBean.setCity("");
                     UserStore.getInstance().saveUser(userBean);
 

@@ -11,8 +11,8 @@ import android.widget.Toast;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
-import com.app.core.config.Constants;
-import com.app.core.util.ImageTransform;
+import common.media.core.photo.Constants;
+import e.common.base.util.CornerTransform;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.rw.relieveworry.RW_Application;
@@ -116,7 +116,7 @@ public class RW_AddInfoTwoActivity extends RW_BaseActivity {
                     }
                     if (uri != null) {
                         headPhoto = uri.toString();
-                        Glide.with(getRootActivity()).load(headPhoto).apply(RequestOptions.bitmapTransform(new ImageTransform(getRootActivity(), 0))).into(binding.headPhotoView);
+                        Glide.with(getRootActivity()).load(headPhoto).apply(RequestOptions.bitmapTransform(new CornerTransform(getRootActivity(), 0))).into(binding.headPhotoView);
                     }
                 } else {
                     Toast.makeText(getBaseContext(), "获取图片失败", Toast.LENGTH_SHORT).show();
@@ -128,7 +128,7 @@ public class RW_AddInfoTwoActivity extends RW_BaseActivity {
                     // The camera result is read from Constants.photoUri, not from the result
                     // intent.
                     headPhoto = String.valueOf(Constants.photoUri);
-                    Glide.with(getRootActivity()).load(headPhoto).apply(RequestOptions.bitmapTransform(new ImageTransform(getRootActivity(), 0))).into(binding.headPhotoView);
+                    Glide.with(getRootActivity()).load(headPhoto).apply(RequestOptions.bitmapTransform(new CornerTransform(getRootActivity(), 0))).into(binding.headPhotoView);
                 } else {
                     Toast.makeText(getBaseContext(), "获取图片失败", Toast.LENGTH_SHORT).show();
                 }

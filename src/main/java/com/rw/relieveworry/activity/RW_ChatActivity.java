@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.app.core.db.DaoManager;
 import com.app.core.entity.ChatMessage;
-import com.app.core.entity.Question;
+import app.core.data.model.Question;
 import com.app.core.entity.User;
-import com.common.base.util.UserSession;
+import shared.base.core.util.UserSession;
 import com.rw.relieveworry.adapter.RW_ChatAdapter;
 import com.rw.relieveworry.base.RW_BaseActivity;
 import com.rw.relieveworry.database.RW_UserDao;
@@ -78,7 +78,7 @@ public class RW_ChatActivity extends RW_BaseActivity {
         // 获取对方用户
         toUser = (RW_UserEntity) getIntent().getSerializableExtra("toUser");
         // 获取当前用户
-        currentUser = DaoManager.getInstance().getDaoSession().getUserDao().queryBuilder().where(RW_UserDao.Properties.UserId.eq(UserSession.getInstance().getUserVo().getUserId())).list().get(0);
+        currentUser = DaoManager.getInstance().getDaoSession().getUserDao().queryBuilder().where(RW_UserDao.Properties.UserId.eq(UserSession.getLoginResponse().getUserVo().getUserId())).list().get(0);
         // 获取所有问题
         List<Question> questions = DaoManager.getInstance().getDaoSession().getQuestionDao().queryBuilder().list();
         ChatMessage chatMessage = new ChatMessage();

@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.app.core.db.DaoManager;
 import com.app.core.entity.User;
 import com.bumptech.glide.Glide;
-import com.common.base.util.UserSession;
+import shared.base.core.util.UserSession;
 import com.miriria.base_self_innovate.model.vo.UserVo;
 import com.rw.relieveworry.base.RW_BaseActivity;
 import com.rw.relieveworry.database.RW_UserDao;
@@ -42,7 +42,7 @@ public class RW_ChatMatchActivity extends RW_BaseActivity implements GetUsetList
         @Override
         public void run() {
             // The last argument is a random value from 0 to 19.
-            presenter.getUserList(UserSession.getInstance().getUserVo().getUserId(),1,0,new Random().nextInt(20));
+            presenter.getUserList(UserSession.getLoginResponse().getUserVo().getUserId(),1,0,new Random().nextInt(20));
         }
     };
 
@@ -97,7 +97,7 @@ public class RW_ChatMatchActivity extends RW_BaseActivity implements GetUsetList
 
     public final void startMatching(){
         // 获取当前用户
-        currentUser = DaoManager.getInstance().getDaoSession().getUserDao().queryBuilder().where(RW_UserDao.Properties.UserId.eq(UserSession.getInstance().getUserVo().getUserId())).list().get(0);
+        currentUser = DaoManager.getInstance().getDaoSession().getUserDao().queryBuilder().where(RW_UserDao.Properties.UserId.eq(UserSession.getLoginResponse().getUserVo().getUserId())).list().get(0);
 
         Glide.with(RW_ChatMatchActivity.this).load(currentUser.getFace()).c().into(binding.headPhotoView);
         // The request is delayed by 3000 ms, so the loading view stays up at least that long.

@@ -13,19 +13,19 @@ import android.widget.Toast;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
-import com.app.core.config.Constants;
+import common.media.core.photo.Constants;
 import com.app.core.db.DaoManager;
 import com.app.core.entity.User;
-import com.app.core.listener.EditInfoListener;
+import shared.worry.app.editor.EditInfoListener;
 import com.app.core.util.CityData;
-import com.app.core.util.DateUtils;
+import e.common.base.util.DateFormatter;
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.bumptech.glide.Glide;
-import com.common.base.util.UserSession;
+import shared.base.core.util.UserSession;
 import com.rw.relieveworry.RW_Application;
 import com.rw.relieveworry.base.RW_BaseActivity;
 import com.rw.relieveworry.database.RW_UserDao;
@@ -106,9 +106,9 @@ public class RW_EditUserInfoActivity extends RW_BaseActivity implements EditInfo
             public void onTimeSelect(Date date, View v) {
                 // The birthday is kept both as formatted text and as millis. Both are set from the
                 // same date so they stay in agreement.
-                dateText.setText(DateUtils.format(date,"yyyy年MM月dd日"));
-                currentUser.setBirthday(DateUtils.format(date,"yyyy年MM月dd日"));
-                currentUser.setBirthdayMillis(Long.valueOf(DateUtils.toMillis(date)));
+                dateText.setText(DateFormatter.format(date.getTime(),"yyyy年MM月dd日"));
+                currentUser.setBirthday(DateFormatter.format(date.getTime(),"yyyy年MM月dd日"));
+                currentUser.setBirthdayMillis(Long.valueOf(date.getTime()));
             }
         }).a().o();
     }
@@ -119,7 +119,7 @@ public class RW_EditUserInfoActivity extends RW_BaseActivity implements EditInfo
      */
     public final void populateViews(){
         // 获取当前用户
-        currentUser = DaoManager.getInstance().getDaoSession().getUserDao().queryBuilder().where(RW_UserDao.Properties.UserId.eq(UserSession.getInstance().getUserVo().getUserId())).list().get(0);
+        currentUser = DaoManager.getInstance().getDaoSession().getUserDao().queryBuilder().where(RW_UserDao.Properties.UserId.eq(UserSession.getLoginResponse().getUserVo().getUserId())).list().get(0);
 
         Glide.with(getRootActivity()).load(currentUser.getFace()).c().into(binding.headPhotoView);
         binding.nickText.setText(currentUser.getNick());
@@ -175,7 +175,7 @@ public class RW_EditUserInfoActivity extends RW_BaseActivity implements EditInfo
     }
 
     @Override
-    public void onInit(ViewGroup viewGroup) {
+    public void onContentAttached(ViewGroup viewGroup) {
 
     }
 
@@ -184,7 +184,7 @@ public class RW_EditUserInfoActivity extends RW_BaseActivity implements EditInfo
      * the saved user.
      */
     @Override
-    public void onConfirm(String s) {
+    public void onSendMessage(String s) {
         currentUser.setNick(s.trim());
         binding.nickText.setText(s.trim());
     }

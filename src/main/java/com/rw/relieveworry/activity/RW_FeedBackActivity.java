@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.common.base.util.StringUtils;
+import app.base.core.util.StringUtils;
 import com.miriria.base_self_innovate.base_.BaseActivity;
 import com.rw.relieveworry.mvp.feedback.FeedbackPresenter;
 import com.rw.relieveworry.mvp.feedback.FeedbackView;
@@ -56,27 +56,27 @@ public class RW_FeedBackActivity extends BaseActivity implements FeedbackView {
                 // Checks trimmed text so whitespace-only input is rejected. The same trimmed
                 // values are what gets sent.
                 if (StringUtils.isEmpty(content.getText().toString().trim())) {
-                    showMessage("反馈内容不能为空哦");
+                    showToast("反馈内容不能为空哦");
                     return;
                 }
                 if (StringUtils.isEmpty(account.getText().toString().trim())) {
-                    showMessage("联系方式不能为空哦");
+                    showToast("联系方式不能为空哦");
                     return;
                 }
-                presenter.feedBack(account.getText().toString().trim(), content.getText().toString().trim());
+                presenter.feedBack(content.getText().toString().trim(), account.getText().toString().trim());
                 break;
         }
     }
 
     @Override
     public void onMessageShow(String msg) {
-        showMessage(msg);
+        showToast(msg);
     }
 
     @Override
     public void onFeedBakc() {
         // finish only schedules the close, so the message call after it still runs.
         finish();
-        showMessage("反馈成功，我们将跟进处理");
+        showToast("反馈成功，我们将跟进处理");
     }
 }

@@ -13,8 +13,8 @@ import androidx.databinding.DataBindingUtil;
 import com.rw.relieveworry.base.RW_BaseActivity;
 import com.rw.relieveworry.databinding.RwActivityFlashChatBinding;
 
-import lib.data.core.dao.DaoManager;
-import lib.data.core.entity.Question;
+import com.app.core.db.DaoManager;
+import app.core.data.model.Question;
 
 import java.util.ArrayList;
 import java.util.List;

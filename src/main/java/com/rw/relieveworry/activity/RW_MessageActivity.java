@@ -37,9 +37,9 @@ import com.yy.chat.mvp.chat.ChatView;
 
 import lib.base.core.constant.ContentType;
 import lib.base.core.constant.MessageType;
-import lib.base.core.util.JsonUtils;
-import lib.base.core.util.LogUtils;
-import lib.base.core.util.UserSession;
+import lib.common.base.utils.JsonUtils;
+import lib.common.base.utils.LogUtils;
+import shared.base.core.util.UserSession;
 import lib.chat.mvp.message.read.MessageView;
 import lib.chat.mvp.message.read.ReadStatusHelper;
 
@@ -107,7 +107,7 @@ public class RW_MessageActivity extends BaseActivity implements MessageView, Cha
 
         if (needUserUpdate) {
             // The current user's own id fills both arguments.
-            freezePresenter.getUser(UserSession.getUserDetail().getUserVo().getUserId(), UserSession.getUserDetail().getUserVo().getUserId());
+            freezePresenter.getUser(UserSession.getLoginResponse().getUserVo().getUserId(), UserSession.getLoginResponse().getUserVo().getUserId());
         }
 
         hasUnread = unReadMessageCount > 0;
@@ -147,7 +147,7 @@ public class RW_MessageActivity extends BaseActivity implements MessageView, Cha
                     conversations.get(position).setReadMessage(conversations.get(position).getLastMsg(), new TIMCallBack() {
                         @Override
                         public void onError(int i, String s) {
-                            readStatusHelper.markRead(UserSession.getUserDetail().getUserVo().getUserId(), toUserId);
+                            readStatusHelper.markRead(UserSession.getLoginResponse().getUserVo().getUserId(), toUserId);
                             // Passes a payload so only this row is rebound.
                             RW_MessageActivity.this.adapter.notifyItemChanged(position, "refreshSelf");
 
@@ -162,7 +162,7 @@ public class RW_MessageActivity extends BaseActivity implements MessageView, Cha
 
                         @Override
                         public void onSuccess() {
-                            readStatusHelper.markRead(UserSession.getUserDetail().getUserVo().getUserId(), toUserId);
+                            readStatusHelper.markRead(UserSession.getLoginResponse().getUserVo().getUserId(), toUserId);
                             RW_MessageActivity.this.adapter.notifyItemChanged(position, "refreshSelf");
 
                             int unRead = 0;
@@ -259,11 +259,11 @@ public class RW_MessageActivity extends BaseActivity implements MessageView, Cha
 
     @Override
     public void getUserFreezeSucc(UserDetailResponse ures) {
-        LogUtils.d("freezeSucc:"+JsonUtils.toJson(ures));
+        LogUtils.log("freezeSucc:"+JsonUtils.toJson(ures));
         // The dialog shows only when the server reports a freeze that the cached session does not
         // yet have.
-        if(ures.isFreeze()&&!UserSession.getUserDetail().isFreeze()){
-            FreezeDlg freezeDlg=new FreezeDlg(this, UserSession.getInitData().getConfigVo().getFreezeHint());
+        if(ures.isFreeze()&&!UserSession.getLoginResponse().isFreeze()){
+            FreezeDlg freezeDlg=new FreezeDlg(this, UserSession.getConfigResponse().getConfigVo().getFreezeHint());
             freezeDlg.show();
         }
     }

@@ -7,13 +7,14 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
-import app.core.data.db.DaoManager;
+import com.app.core.db.DaoManager;
 import app.core.data.model.Question;
 import app.core.data.model.QuestionHelper;
 import app.core.data.model.QuoteEntity;
 import app.core.data.model.QuoteHelper;
-import app.core.data.util.CityData;
+import com.app.core.util.CityData;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.miriria.base_self_innovate.base_.BaseActivity;
 import com.rw.relieveworry.database.RW_UserDao;
 import com.rw.relieveworry.databinding.RwActivityOneKeyVerificationBinding;
@@ -23,6 +24,7 @@ import java.util.List;
 
 import website.mfco.guin.R;
 
+@Route(path = "/login_register/login")
 public class RW_OneKeyVerificationActivity extends BaseActivity {
     public RwActivityOneKeyVerificationBinding binding;
 

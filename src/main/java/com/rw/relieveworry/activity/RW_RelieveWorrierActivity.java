@@ -11,8 +11,8 @@ import com.rw.relieveworry.base.RW_BaseActivity;
 import com.rw.relieveworry.databinding.RwActivityRelieveWorrierBinding;
 import com.rw.relieveworry.floating_edit_box.FloatEditorActivity;
 
-import shared.worry.app.db.DaoManager;
-import shared.worry.app.entity.QuoteEntity;
+import com.app.core.db.DaoManager;
+import app.core.data.model.QuoteEntity;
 import shared.worry.app.editor.EditInfoListener;
 import shared.worry.app.editor.FloatEditorParams;
 

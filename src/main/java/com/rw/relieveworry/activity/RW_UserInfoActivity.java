@@ -16,9 +16,9 @@ import com.rw.relieveworry.dialog.RW_ExitDialog;
 import e.d.a.b;
 import e.d.a.i_2;
 import shared.base.core.util.UserSession;
-import shared.worry.app.db.DaoManager;
-import shared.worry.app.entity.User;
-import shared.date.format.util.DateFormatter;
+import com.app.core.db.DaoManager;
+import com.app.core.entity.User;
+import e.common.base.util.DateFormatter;
 
 import java.util.List;
 
@@ -48,23 +48,23 @@ public class RW_UserInfoActivity extends RW_BaseActivity {
                 .list();
         // A stored row must exist for the logged-in user ID, or get(0) throws on the empty result.
         user = result.get(0);
-        binding.nickName.setText(user.getNickName());
+        binding.nickName.setText(user.getNick());
 
-        ((i_2) b.a(this).a(user.getAvatar()).c()).a(binding.avatar);
+        ((i_2) b.a(this).a(user.getFace()).c()).a(binding.avatar);
 
         // Vip 0 shows "未开通". Any other value shows the VIP end time as yyyy-MM-dd followed by
         // "到期".
         binding.vipStatus.setText(UserSession.getLoginResponse().getUserVo().getVip() == 0 ? "未开通" : ((DateFormatter.format(UserSession.getLoginResponse().getUserVo().getVipEndTime(),"yyyy-MM-dd"))+"到期"));
 
         // GONE rather than INVISIBLE, so a switched-off entry takes no space.
-        binding.vipEntry.setVisibility(UserSession.getLoginResponse().getSwitchVo().isHasVipEntrance() ? View.VISIBLE : View.GONE);
+        binding.bottomLayout.setVisibility(UserSession.getLoginResponse().getSwitchVo().isHasVipEntrance() ? View.VISIBLE : View.GONE);
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(RW_UserInfoActivity.this, R.layout.rw_user_info_activity);
-        binding.setHandler(new UserInfoActions());
+        binding.setViewModel(new UserInfoActions());
         refreshUserInfo();
     }
 

@@ -15,7 +15,6 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.miriria.base_self_innovate.base_.BaseActivity;
 import com.miriria.base_self_innovate.model.LoginResponse;
-import com.miriria.module_login_register.activity.LoginActivity;
 import com.miriria.module_login_register.view.TextDialog;
 import com.rw.relieveworry.dialog.ComplaintDlg;
 import com.rw.relieveworry.mvp.cancellation.CancellationPresenter;
@@ -88,13 +87,13 @@ public class SettingActivity extends BaseActivity implements CancellationViews {
 
     @Override
     public void onCancellation() {
-        // Order matters. The login screen is opened before the stack is cleared, and LoginActivity
+        // Order matters. The login screen is opened before the stack is cleared, and RW_OneKeyVerificationActivity
         // is the only class kept, so the app is never left with no screen.
         ARouter.getInstance().build("/login_register/login").navigation();
         // Overwrites the saved login with an empty LoginResponse.
         UserSession.saveLoginResponse(new LoginResponse());
         ImManager.getInstance().logout();
-        ActivityStackHelper.getInstance().finishAllExcept(new Class[]{LoginActivity.class});
+        ActivityStackHelper.getInstance().finishAllExcept(new Class[]{RW_OneKeyVerificationActivity.class});
         showToast("注销成功");
     }
 

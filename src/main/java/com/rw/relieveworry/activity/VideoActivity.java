@@ -19,7 +19,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.miriria.base_self_innovate.base_.BaseActivity;
 import com.rw.relieveworry.adapter.BB_VideoAdapter;
 import com.rw.relieveworry.bb_network.BB_BaseNetWork;
-import com.rw.relieveworry.bb_network.BB_GsonUtil;
+import lib.common.base.utils.JsonUtils;
 import com.rw.relieveworry.bb_network.BB_NetWorkApi;
 import com.rw.relieveworry.bb_network.BB_NetWorkStringUtil;
 import com.rw.relieveworry.bb_network.CommonParams;
@@ -127,7 +127,7 @@ public class VideoActivity extends BaseActivity {
             @Override
             public void onError(Throwable t) {
                 // Errors are only logged, and the list and page number stay as they are.
-                Log.e("BB_VideoFragment", "onError: " +BB_GsonUtil.GsonToString(t.toString()) );
+                Log.e("BB_VideoFragment", "onError: " +JsonUtils.toJson(t.toString()) );
             }
 
             @Override
@@ -136,16 +136,16 @@ public class VideoActivity extends BaseActivity {
                 if (response.getCode() == 1000) {//请求成功
 
                     if (type == 1) {//重新加载数据
-                        videos = BB_GsonUtil.GsonToList(response.getData(),VideoListResponse.class);
+                        videos = JsonUtils.fromJsonList(response.getData(),VideoListResponse.class);
                         setupList();
                     } else {//加载更多
-                        List<VideoListResponse> rs = BB_GsonUtil.GsonToList(response.getData(),VideoListResponse.class);
+                        List<VideoListResponse> rs = JsonUtils.fromJsonList(response.getData(),VideoListResponse.class);
                         // An empty or missing page is treated as the end of the list, and the user
                         // sees "没有更多了".
                         if (rs == null || rs.size() == 0) {
                             Toast.makeText(VideoActivity.this, "没有更多了", Toast.LENGTH_SHORT).show();
                         } else {
-                            adapter.addData(BB_GsonUtil.GsonToList(response.getData(),VideoListResponse.class));
+                            adapter.addData(JsonUtils.fromJsonList(response.getData(),VideoListResponse.class));
                             // Tells the adapter this load-more has finished so it can request the
                             // next one.
                             adapter.loadMoreComplete();//拉取数据结束！
@@ -169,6 +169,6 @@ public class VideoActivity extends BaseActivity {
 
     public final String encodeParams(HashMap<String, String> map) {
         // The params are serialized to JSON, then passed through requestString before sending.
-        return BB_NetWorkStringUtil.requestString(BB_GsonUtil.GsonToString(map));
+        return BB_NetWorkStringUtil.requestString(JsonUtils.toJson(map));
     }
 }

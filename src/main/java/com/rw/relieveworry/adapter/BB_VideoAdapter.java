@@ -9,7 +9,7 @@ import butterknife.R;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.miriria.base_self_innovate.base_.BaseApplication;
+import com.rw.relieveworry.RW_Application;
 import com.rw.relieveworry.video.VideoListResponse;
 
 import e.d.a.b;
@@ -30,7 +30,7 @@ public class BB_VideoAdapter extends BaseQuickAdapter<VideoListResponse,BaseView
         //文本
         helper.setText(R.id.title,item.getVideoVo().getTitle());
         //图片
-        b.d(BaseApplication.getContext())
+        b.d(RW_Application.getAppContext())
                 .a(item.getVideoVo().getImageUrl())
                 .b()
                 .a((ImageView) helper.getView(website.mfco.guin.R.id.videoImg));

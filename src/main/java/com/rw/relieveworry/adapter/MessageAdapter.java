@@ -16,7 +16,7 @@ import com.yy.chat.model.chat.TextTipChat;
 
 import e.d.a.b;
 import e.d.a.r.f_2;
-import e.util.json.parse.JsonUtils;
+import lib.common.base.utils.JsonUtils;
 import e.common.base.util.CornerTransform;
 import e.common.base.util.DateFormatter;
 

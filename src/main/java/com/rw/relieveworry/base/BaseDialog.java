@@ -1,6 +1,7 @@
 package com.rw.relieveworry.base;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
@@ -36,7 +37,7 @@ public class BaseDialog extends Dialog implements View.OnClickListener{
 
     }
 
-    protected BaseDialog() {
-        super(null);
+    public BaseDialog(Context context) {
+        super(context);
     }
 }

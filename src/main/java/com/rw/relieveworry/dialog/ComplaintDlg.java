@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import common.base.core.util.LogUtil;
+import lib.common.base.utils.LogUtils;
 
 import website.mfco.guin.R;
 
@@ -36,7 +36,7 @@ public class ComplaintDlg extends Dialog {
         title = titleStr;
         content = contentStr;
         this.callback = callback;
-        LogUtil.log("connectDlg  title:" + titleStr + "   content:" + contentStr);
+        LogUtils.log("connectDlg  title:" + titleStr + "   content:" + contentStr);
     }
 
     @Override

@@ -12,11 +12,11 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.miriria.base_self_innovate.model.LoginResponse;
-import com.miriria.module_login_register.activity.LoginActivity;
+import com.rw.relieveworry.activity.RW_OneKeyVerificationActivity;
 
-import common.base.core.manager.ImManager;
-import common.base.core.util.ActivityStackHelper;
-import common.base.core.util.UserSession;
+import shared.base.core.im.ImManager;
+import shared.base.core.util.ActivityStackHelper;
+import shared.base.core.util.UserSession;
 
 import website.mfco.guin.R;
 
@@ -49,16 +49,16 @@ public class RW_ExitDialog extends Dialog {
         tvReport.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Login is opened first, so LoginActivity is on the stack when everything else is
+                // Login is opened first, so RW_OneKeyVerificationActivity is on the stack when everything else is
                 // finished below.
                 ARouter.getInstance().build("/login_register/login").navigation();
                 // Saving an empty LoginResponse replaces the stored session before the IM logout.
                 UserSession.saveLoginResponse(new LoginResponse());
                 ImManager.getInstance().logout();
 
-                // Finishes every activity except LoginActivity, which leaves the login screen as
+                // Finishes every activity except RW_OneKeyVerificationActivity, which leaves the login screen as
                 // the only one.
-                ActivityStackHelper.getInstance().finishAllExcept(new Class[] { LoginActivity.class});
+                ActivityStackHelper.getInstance().finishAllExcept(new Class[] { RW_OneKeyVerificationActivity.class});
             }
         });
     }

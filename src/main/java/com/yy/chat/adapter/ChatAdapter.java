@@ -13,11 +13,11 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.common.base.utils.DimensionUtils;
-import com.common.base.utils.JsonUtils;
+import lib.common.base.utils.JsonUtils;
 import com.tencent.imsdk.TIMCustomElem;
 import com.tencent.imsdk.TIMMessage;
-import com.tools.base.utils.CornerTransform;
-import com.tools.base.utils.DateFormatter;
+import e.common.base.util.CornerTransform;
+import e.common.base.util.DateFormatter;
 import com.yy.chat.R;
 import com.yy.chat.model.MyMessage;
 import com.yy.chat.model.chat.ImageChat;

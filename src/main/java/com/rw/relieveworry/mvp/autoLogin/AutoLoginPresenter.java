@@ -3,16 +3,16 @@ package com.rw.relieveworry.mvp.autoLogin;
 import com.miriria.base_self_innovate.base_network.NetWordResult;
 import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
 import com.miriria.base_self_innovate.model.LoginResponse;
-import com.miriria.module_login_register.network.NetWorkRequest;
+import com.rw.relieveworry.network.NetWorkRequest;
 
-import lib.common.base.mvp.MvpPresenter;
+import com.rw.relieveworry.mvp.BasePresenter;
 import lib.common.base.utils.JsonUtils;
 import lib.common.base.utils.LogUtils;
 
 /**
  * Drives automatic login and forwards the outcome and progress to the view.
  */
-public class AutoLoginPresenter implements MvpPresenter {
+public class AutoLoginPresenter implements BasePresenter {
     public AutoLoginViews autoLoginViews;
 
     public AutoLoginPresenter(AutoLoginViews autoLoginViews) {

@@ -4,12 +4,12 @@ import com.miriria.base_self_innovate.base_network.NetWordResult;
 import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
 import com.rw.relieveworry.network.NetWorkRequest;
 
-import lib.common.base.mvp.MvpPresenter;
+import com.rw.relieveworry.mvp.BasePresenter;
 
 /**
  * Requests account cancellation; lifecycle methods and progress callbacks do nothing.
  */
-public class CancellationPresenter implements MvpPresenter {
+public class CancellationPresenter implements BasePresenter {
     public CancellationViews cancellationViews;
 
     public CancellationPresenter(CancellationViews cancellationViews) {

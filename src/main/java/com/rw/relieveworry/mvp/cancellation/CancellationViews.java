@@ -1,11 +1,11 @@
 package com.rw.relieveworry.mvp.cancellation;
 
-import lib.common.base.mvp.MvpView;
+import com.rw.relieveworry.mvp.BaseView;
 
 /**
  * Notified once account cancellation succeeds.
  */
-public interface CancellationViews extends MvpView {
+public interface CancellationViews extends BaseView {
 
     void onCancellation();
 }

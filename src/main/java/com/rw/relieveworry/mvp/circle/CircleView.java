@@ -2,14 +2,14 @@ package com.rw.relieveworry.mvp.circle;
 
 import com.rw.relieveworry.entity.CircleListRespone;
 
-import lib.common.base.mvp.MvpView;
+import com.rw.relieveworry.mvp.BaseView;
 
 import java.util.List;
 
 /**
  * Receives the circle list or the failure message.
  */
-public interface CircleView extends MvpView {
+public interface CircleView extends BaseView {
     void getListSuccess(List<CircleListRespone> respones);
 
     void getListFailed(String message);

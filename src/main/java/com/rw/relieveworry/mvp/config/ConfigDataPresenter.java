@@ -5,7 +5,7 @@ import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
 import com.miriria.base_self_innovate.model.ConfigResponse;
 import com.rw.relieveworry.network.NetWorkRequest;
 
-import lib.common.base.mvp.MvpPresenter;
+import com.rw.relieveworry.mvp.BasePresenter;
 import lib.common.base.utils.JsonUtils;
 import lib.common.base.utils.LogUtils;
 
@@ -14,7 +14,7 @@ import java.util.Map;
 /**
  * Loads configuration data and reports progress and results to the view.
  */
-public class ConfigDataPresenter implements MvpPresenter {
+public class ConfigDataPresenter implements BasePresenter {
     public ConfigDataView configDataView;
 
     public ConfigDataPresenter(ConfigDataView configDataView) {

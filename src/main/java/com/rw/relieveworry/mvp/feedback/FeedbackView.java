@@ -1,10 +1,10 @@
 package com.rw.relieveworry.mvp.feedback;
 
-import lib.common.base.mvp.MvpView;
+import com.rw.relieveworry.mvp.BaseView;
 
 /**
  * Notified once feedback submission succeeds.
  */
-public interface FeedbackView extends MvpView {
+public interface FeedbackView extends BaseView {
     void onFeedBakc();
 }

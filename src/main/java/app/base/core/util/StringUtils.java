@@ -1,0 +1,7 @@
+package app.base.core.util;
+
+public class StringUtils {
+    public static boolean isEmpty(String str) {
+        return str == null || str.length() == 0;
+    }
+}

@@ -1,0 +1,62 @@
+package backend;
+
+import com.rw.relieveworry.network.NetWorkRequest;
+import com.tencent.imsdk.TIMManager;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.Closeable;
+import java.io.IOException;
+import java.net.URI;
+
+import okhttp3.Dispatcher;
+import website.mfco.guin.R;
+
+/**
+ * Starts the backend stand-in on base_url's port and waits for the app's requests.
+ */
+public class BackendTestSupport {
+    public static final String KEY = "backend.server";
+    public static BackendServer server;
+
+    /**
+     * Starts the server if this sandbox has none running, and gives it the seed state again.
+     */
+    public static BackendServer start() throws IOException {
+        // Each Robolectric sandbox has its own copy of this class, but the port is the JVM's.
+        Object running = System.getProperties().get(KEY);
+        if (server == null || running != server) {
+            if (running != null) {
+                ((Closeable) running).close();
+            }
+            server = BackendServer.start(URI.create(RuntimeEnvironment.getApplication().getString(R.string.base_url)).getPort());
+            System.getProperties().put(KEY, server);
+        }
+        server.reset();
+        return server;
+    }
+
+    public static void stop() {
+        server.stop();
+        System.getProperties().remove(KEY);
+        server = null;
+    }
+
+    /**
+     * Waits for the requests in flight and runs what they hand to the main thread, until none is
+     * left.
+     */
+    public static void settle() throws InterruptedException {
+        do {
+            while (busy(NetWorkRequest.client.dispatcher()) || busy(TIMManager.getInstance().client.dispatcher())) {
+                Thread.sleep(5);
+            }
+            ShadowLooper.idleMainLooper();
+        } while (busy(NetWorkRequest.client.dispatcher()) || busy(TIMManager.getInstance().client.dispatcher()));
+    }
+
+    public static boolean busy(Dispatcher dispatcher) {
+        return dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() > 0;
+    }
+}
