@@ -17,6 +17,7 @@ import common.media.core.photo.Constants;
 import com.app.core.db.DaoManager;
 import com.app.core.entity.User;
 import shared.worry.app.editor.EditInfoListener;
+import shared.worry.app.editor.FloatEditorParams;
 import com.app.core.util.CityData;
 import e.common.base.util.DateFormatter;
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
@@ -30,6 +31,8 @@ import com.rw.relieveworry.RW_Application;
 import com.rw.relieveworry.base.RW_BaseActivity;
 import com.rw.relieveworry.database.RW_UserDao;
 import com.rw.relieveworry.databinding.RwActivityEditUserInfoBinding;
+import com.rw.relieveworry.dialog.RW_SelectPhotoDialog;
+import com.rw.relieveworry.floating_edit_box.FloatEditorActivity;
 
 import java.util.Date;
 import java.util.List;
@@ -74,6 +77,12 @@ public class RW_EditUserInfoActivity extends RW_BaseActivity implements EditInfo
                 case R.id.birthRl:
                     showDatePicker(binding.birthText);
                     break;
+                case R.id.headPhotoRl:
+                    new RW_SelectPhotoDialog(getRootActivity()).show();
+                    break;
+                case R.id.nickRl:
+                    FloatEditorActivity.openEditor(getBaseContext(), RW_EditUserInfoActivity.this, new FloatEditorParams(16,1));
+                    break;
             }
         }
     }
@@ -86,18 +95,18 @@ public class RW_EditUserInfoActivity extends RW_BaseActivity implements EditInfo
                 currentUser.setCity(options.get(options1));
             }
         });
-        optionsPickerBuilder.b(false);
-        optionsPickerBuilder.c(Color.BLACK);
-        optionsPickerBuilder.e(Color.BLACK);
-        optionsPickerBuilder.b(20);
-        OptionsPickerView pickerView = optionsPickerBuilder.a();
+        optionsPickerBuilder.setOutSideCancelable(false);
+        optionsPickerBuilder.setSubmitColor(Color.BLACK);
+        optionsPickerBuilder.setCancelColor(Color.BLACK);
+        optionsPickerBuilder.setContentTextSize(20);
+        OptionsPickerView pickerView = optionsPickerBuilder.build();
         // An exception from setPicker is logged, and the picker is still shown.
         try{
             pickerView.setPicker(options);
         }catch (Exception e){
             e.printStackTrace();
         }
-        pickerView.o();
+        pickerView.show();
     }
 
     public final void showDatePicker(final TextView dateText){
@@ -110,7 +119,7 @@ public class RW_EditUserInfoActivity extends RW_BaseActivity implements EditInfo
                 currentUser.setBirthday(DateFormatter.format(date.getTime(),"yyyy年MM月dd日"));
                 currentUser.setBirthdayMillis(Long.valueOf(date.getTime()));
             }
-        }).a().o();
+        }).build().show();
     }
 
     /**
@@ -121,7 +130,7 @@ public class RW_EditUserInfoActivity extends RW_BaseActivity implements EditInfo
         // 获取当前用户
         currentUser = DaoManager.getInstance().getDaoSession().getUserDao().queryBuilder().where(RW_UserDao.Properties.UserId.eq(UserSession.getLoginResponse().getUserVo().getUserId())).list().get(0);
 
-        Glide.with(getRootActivity()).load(currentUser.getFace()).c().into(binding.headPhotoView);
+        Glide.with(getRootActivity()).load(currentUser.getFace()).circleCrop().into(binding.headPhotoView);
         binding.nickText.setText(currentUser.getNick());
         binding.sexText.setText(currentUser.getSex() == 1 ? "男" : "女");
         binding.birthText.setText(currentUser.getBirthday().equals("") ? "设置生日" : currentUser.getBirthday());
@@ -154,7 +163,7 @@ public class RW_EditUserInfoActivity extends RW_BaseActivity implements EditInfo
                         // Changes only the in-memory user; it is saved together with the other
                         // edits when save is pressed.
                         currentUser.setFace(uri.toString());
-                        Glide.with(getRootActivity()).load(uri.toString()).c().into(binding.headPhotoView);
+                        Glide.with(getRootActivity()).load(uri.toString()).circleCrop().into(binding.headPhotoView);
                     }
                 } else {
                     Toast.makeText(getBaseContext(), "获取图片失败", Toast.LENGTH_SHORT).show();
@@ -166,7 +175,7 @@ public class RW_EditUserInfoActivity extends RW_BaseActivity implements EditInfo
                     // The camera result is read from Constants.photoUri, not from the result
                     // intent.
                     currentUser.setFace(String.valueOf(Constants.photoUri));
-                    Glide.with(getRootActivity()).load(String.valueOf(Constants.photoUri)).c().into(binding.headPhotoView);
+                    Glide.with(getRootActivity()).load(String.valueOf(Constants.photoUri)).circleCrop().into(binding.headPhotoView);
                 } else {
                     Toast.makeText(getBaseContext(), "获取图片失败", Toast.LENGTH_SHORT).show();
                 }

@@ -13,8 +13,8 @@ import com.rw.relieveworry.database.RW_UserDao;
 import com.rw.relieveworry.databinding.RwUserInfoActivityBinding;
 import com.rw.relieveworry.dialog.RW_ExitDialog;
 
-import e.d.a.b;
-import e.d.a.i_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import shared.base.core.util.UserSession;
 import com.app.core.db.DaoManager;
 import com.app.core.entity.User;
@@ -50,7 +50,7 @@ public class RW_UserInfoActivity extends RW_BaseActivity {
         user = result.get(0);
         binding.nickName.setText(user.getNick());
 
-        ((i_2) b.a(this).a(user.getFace()).c()).a(binding.avatar);
+        ((RequestBuilder) Glide.with(this).load(user.getFace()).circleCrop()).into(binding.avatar);
 
         // Vip 0 shows "未开通". Any other value shows the VIP end time as yyyy-MM-dd followed by
         // "到期".
