@@ -8,6 +8,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.Closeable;
 import java.io.IOException;
+import java.net.BindException;
 import java.net.URI;
 
 import okhttp3.Dispatcher;
@@ -30,11 +31,31 @@ public class BackendTestSupport {
             if (running != null) {
                 ((Closeable) running).close();
             }
-            server = BackendServer.start(URI.create(RuntimeEnvironment.getApplication().getString(R.string.base_url)).getPort());
+            int port = URI.create(RuntimeEnvironment.getApplication().getString(R.string.base_url)).getPort();
+            // Another test JVM on this machine may hold the port for a while: wait for it.
+            for (int tries = 0; server == null || running != server; tries++) {
+                try {
+                    server = BackendServer.start(port);
+                    running = server;
+                } catch (BindException e) {
+                    if (tries > 600) {
+                        throw e;
+                    }
+                    sleep();
+                }
+            }
             System.getProperties().put(KEY, server);
         }
         server.reset();
         return server;
+    }
+
+    public static void sleep() {
+        try {
+            Thread.sleep(1000);
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
     }
 
     public static void stop() {
