@@ -31,6 +31,15 @@ public class BaseActivity extends AppCompatActivity {
         window.setStatusBarColor(Color.TRANSPARENT);
     }
 
+    /**
+     * 请求开始、结束，界面没有进度时不做事
+     */
+    public void onBegin() {
+    }
+
+    public void onFinish() {
+    }
+
     public void showToast(String text) {
         Toast.makeText(this, text, Toast.LENGTH_SHORT).show();
     }
