@@ -50,8 +50,8 @@ public class RW_EverythingActivity extends RW_BaseActivity implements ViewPager.
     public final void initPages(){
         // Tabs must be added in the same order as the pages below, because updateTabs pairs them
         // by index.
-        tabs.add(binding.squareTab);
-        tabs.add(binding.friendTab);
+        tabs.add(binding.squareText);
+        tabs.add(binding.friendText);
 
         squareView = new RW_SquareView(getRootActivity());
         friendView = new RW_FriendView(getRootActivity());

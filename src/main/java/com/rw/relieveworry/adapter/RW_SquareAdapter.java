@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.rw.relieveworry.RW_Application;
 import com.rw.relieveworry.entity.CircleListRespone;
 
-import e.d.a.b;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -25,11 +25,11 @@ public class RW_SquareAdapter extends BaseQuickAdapter<CircleListRespone, BaseVi
     public void convert(@NonNull BaseViewHolder helper, CircleListRespone item) {
         helper.setText(R.id.nick,item.getUserVo().getNick());
         helper.setText(R.id.content,item.getCircleVo().getContent());
-        b
-                .d(RW_Application.getAppContext())
-                .a(item.getUserVo().getFace())
-                .c()
-                .a((ImageView) helper.getView(R.id.headPhoto));
+        Glide
+                .with(RW_Application.getAppContext())
+                .load(item.getUserVo().getFace())
+                .circleCrop()
+                .into((ImageView) helper.getView(R.id.headPhoto));
         // Taps on more and like go to the adapter's child-click listener, not to the row's click.
         helper.addOnClickListener(R.id.more);
         helper.addOnClickListener(R.id.like);
