@@ -1,0 +1,114 @@
+package com.rw.relieveworry.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.core.data.model.Question;
+import app.core.data.model.QuestionHelper;
+import app.user.core.data.User;
+import app.user.core.data.UserStore;
+
+import com.rw.relieveworry.base.RW_BaseActivity;
+import com.rw.relieveworry.dialog.RW_TipDialog;
+import com.rw.relieveworry.entity.RW_UserEntity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import website.mfco.guin.R;
+
+@RunWith(RobolectricTestRunner.class)
+public class RW_ChatActivityTest {
+    RW_ChatActivity activity;
+
+    @Before
+    public void setUp() {
+        // the local sign-up's user and a stored question
+        User me = new User();
+        me.setUserId(123456789L);
+        me.setNick("我");
+        UserStore.getInstance().saveUser(me);
+        Robolectric.buildActivity(RW_BaseActivity.class).setup().get().saveLoginState(123456789L);
+        QuestionHelper.getInstance().insert(new Question(null, 0L, "你最喜欢哪个季节？"));
+
+        RW_UserEntity peer = new RW_UserEntity();
+        peer.userId = 1001L;
+        peer.nick = "小雨";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RW_ChatActivity.class).putExtra("toUser", peer);
+        activity = Robolectric.buildActivity(RW_ChatActivity.class, intent).setup().get();
+        idle();
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    View row(int position) {
+        RecyclerView list = activity.binding.chatList;
+        return list.getLayoutManager().findViewByPosition(position);
+    }
+
+    static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void chatStartsWithAQuestionAndSendsMyMessages() throws Exception {
+        assertEquals(View.VISIBLE, activity.binding.tipView.getVisibility());
+        for (long end = System.currentTimeMillis() + 4000; activity.binding.tipView.getVisibility() == View.VISIBLE && System.currentTimeMillis() < end; ) {
+            Thread.sleep(50);
+            idle();
+        }
+        assertEquals(View.GONE, activity.binding.tipView.getVisibility());
+
+        assertEquals(View.VISIBLE, row(0).findViewById(R.id.to_rl).getVisibility());
+        assertEquals(View.GONE, row(0).findViewById(R.id.my_rl).getVisibility());
+        assertEquals("问：你最喜欢哪个季节？", text(row(0), R.id.toContent));
+
+        EditText input = activity.binding.inputEdit;
+        input.setText(" ");
+        activity.findViewById(R.id.tv_send).performClick();
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, activity.adapter.getItemCount());
+
+        input.setText("春天");
+        activity.findViewById(R.id.tv_send).performClick();
+        idle();
+        assertEquals(2, activity.adapter.getItemCount());
+        assertEquals(View.VISIBLE, row(1).findViewById(R.id.my_rl).getVisibility());
+        assertEquals(View.GONE, row(1).findViewById(R.id.to_rl).getVisibility());
+        assertEquals("春天", text(row(1), R.id.myContent));
+        assertEquals("", input.getText().toString());
+    }
+
+    @Test
+    public void tipDialogNeedsAnAnswerAndAlwaysAnswersWrong() {
+        activity.findViewById(R.id.add_question).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof RW_TipDialog && dialog.isShowing());
+        dialog.findViewById(R.id.okBtn).performClick();
+        assertEquals("请输入答案", ShadowToast.getTextOfLatestToast());
+        assertTrue(dialog.isShowing());
+        ((EditText) dialog.findViewById(R.id.content)).setText("夏天");
+        dialog.findViewById(R.id.okBtn).performClick();
+        assertEquals("回答错误", ShadowToast.getTextOfLatestToast());
+        assertFalse(dialog.isShowing());
+    }
+}
