@@ -3,6 +3,7 @@ package com.rw.relieveworry.floating_edit_box;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.InputFilter;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -43,6 +44,8 @@ public class FloatEditorActivity extends RW_BaseActivity {
         setContentView(R.layout.rw_activity_float_editor);
         ViewGroup root = findViewById(R.id.editorRoot);
         contentEdit = findViewById(R.id.editorContent);
+        contentEdit.setFilters(new InputFilter[]{new InputFilter.LengthFilter(editorParams.maxLength)});
+        contentEdit.setMinLines(editorParams.minLines);
         root.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
