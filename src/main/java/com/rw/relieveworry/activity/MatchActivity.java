@@ -33,7 +33,7 @@ import com.dl.module_topic.model.OnlineResponse;
 import com.dl.module_topic.model.vo.BannerVo;
 import com.youth.banner.Banner;
 
-import d.a.a.a.i_2;
+import cn.bingoogolapple.androidcommon.adapter.BGAOnRVItemClickListener;
 
 import app.base.core.constant.TargetType;
 import lib.common.base.utils.JsonUtils;
@@ -59,7 +59,7 @@ import website.mfco.guin.R;
  * Topic list screen. It loads topics, posts a new topic through a dialog, opens a chat from a
  * tapped item and shows an optional mall banner.
  */
-public class MatchActivity extends BaseActivity implements TopicListView, BGARefreshLayout.g_2, View.OnClickListener, i_2,
+public class MatchActivity extends BaseActivity implements TopicListView, BGARefreshLayout.BGARefreshLayoutDelegate, View.OnClickListener, BGAOnRVItemClickListener,
         ReleaseTopicView, UserDetailView, BannerView {
 
     public BaseActivity baseActivity;
@@ -144,7 +144,7 @@ public class MatchActivity extends BaseActivity implements TopicListView, BGARef
         sendPresenter = new ReleaseTopicPresenter(this);
 
 
-        refreshLayout.setRefreshViewHolder(new d.a.b.a(baseActivity, false));
+        refreshLayout.setRefreshViewHolder(new cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder(baseActivity, false));
         refreshLayout.setDelegate(this);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(baseActivity));
@@ -241,7 +241,7 @@ public class MatchActivity extends BaseActivity implements TopicListView, BGARef
         closeTeenagerLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                e.a.a.a.d.a.b().a("/teenager/closeteenager").navigation();
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/teenager/closeteenager").navigation();
             }
         });
     }
@@ -264,12 +264,12 @@ public class MatchActivity extends BaseActivity implements TopicListView, BGARef
     }
 
     @Override
-    public void b(BGARefreshLayout refreshLayout) {
+    public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
         loadTopics();
     }
 
     @Override
-    public boolean a(BGARefreshLayout refreshLayout) {
+    public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
         return true;
     }
 
@@ -283,11 +283,11 @@ public class MatchActivity extends BaseActivity implements TopicListView, BGARef
         // Types 1 and 2 go to different adapter calls. Any other type is dropped.
         switch (loadType) {
             case 1:
-                topicAdapter.b(respList);
+                topicAdapter.setData(respList);
                 break;
 
             case 2:
-                topicAdapter.a(respList);
+                topicAdapter.addMoreData(respList);
                 break;
         }
     }
@@ -318,26 +318,26 @@ public class MatchActivity extends BaseActivity implements TopicListView, BGARef
         // With no banners the card is left as it is.
         if (bannerVos != null && bannerVos.size() > 0) {
             card.setVisibility(View.VISIBLE);
-            banner.a(1);
-            banner.a(new BannerImageLoader());
-            banner.a(bannerVos);
-            banner.a(true);
-            banner.b(2000);
-            banner.c(6);
-            banner.a(new e.o.a.c.b() {
+            banner.setBannerStyle(1);
+            banner.setImageLoader(new BannerImageLoader());
+            banner.setImages(bannerVos);
+            banner.isAutoPlay(true);
+            banner.setDelayTime(2000);
+            banner.setIndicatorGravity(6);
+            banner.setOnBannerListener(new com.youth.banner.listener.OnBannerListener() {
                 @Override
-                public void a(int position) {
+                public void OnBannerClick(int position) {
                     LogUtils.log("bannerVo:" + JsonUtils.toJson(bannerVos.get(position)));
                     // Only targets of type MALL_DETAIL open a page. Other banner taps are just
                     // logged.
                     if (bannerVos.get(position).getTargetType() == TargetType.MALL_DETAIL.getType()) {//跳转至commodityActivity
-                        e.a.a.a.d.a.b().a("/shop/commodity")
+                        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/shop/commodity")
                                 .withString("target", bannerVos.get(position).getTarget())
                                 .navigation(MatchActivity.this);
                     }
                 }
             });
-            banner.g();
+            banner.start();
         }
     }
 
@@ -359,12 +359,12 @@ public class MatchActivity extends BaseActivity implements TopicListView, BGARef
 
     @Override
     public void onFinish() {
-        refreshLayout.e();
-        refreshLayout.d();
+        refreshLayout.endRefreshing();
+        refreshLayout.endLoadingMore();
     }
 
     @Override
-    public void a(ViewGroup parent, View v, int position) {
+    public void onRVItemClick(ViewGroup parent, View v, int position) {
         // Items of data type 1 carry the other user in onlineUserVo, and all others carry it in
         // matchUserVo. The current user's id is always passed first.
         if (topicAdapter.getData().get(position).getDataType() == 1) {
@@ -383,7 +383,7 @@ public class MatchActivity extends BaseActivity implements TopicListView, BGARef
     public void onUserDetailLoaded(UserDetailResponse userDetailResp) {
         // Opens the chat route with the other user's id, nick and IM id taken from the loaded
         // detail.
-        e.a.a.a.d.a.b().a("/chat/chat")
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/chat/chat")
                 .withLong("toUserId", userDetailResp.getUserVo().getUserId())
                 .withString("toUserName", userDetailResp.getUserVo().getNick())
                 .withString("toUserImId", userDetailResp.getUserVo().getImId())
