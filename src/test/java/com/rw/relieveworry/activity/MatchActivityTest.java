@@ -56,9 +56,13 @@ public class MatchActivityTest {
 
     MatchActivity open() throws Exception {
         MatchActivity activity = Robolectric.buildActivity(MatchActivity.class).setup().get();
+        settle();
+        return activity;
+    }
+
+    void settle() throws Exception {
         BackendTestSupport.settle();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        return activity;
     }
 
     void drag(View view, float fromY, float toY, boolean release) {
@@ -89,14 +93,12 @@ public class MatchActivityTest {
         server.topics.get(0).addProperty("content", "今晚谁还醒着");
         activity.findViewById(R.id.refreshTopicRl).performClick();
         assertNotNull(activity.findViewById(R.id.refreshCenterTv).getAnimation());
-        BackendTestSupport.settle();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        settle();
         assertEquals("今晚谁还醒着", row(activity, 0, R.id.content));
 
         server.topics.get(0).addProperty("content", "下拉之后");
         drag(activity.findViewById(R.id.tRefreshRl), 100, 500, true);
-        BackendTestSupport.settle();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        settle();
         assertEquals("下拉之后", row(activity, 0, R.id.content));
         assertFalse(activity.refreshLayout.refreshing);
 
@@ -138,7 +140,7 @@ public class MatchActivityTest {
         assertEquals(View.GONE, edit.getVisibility());
         assertEquals("", edit.getText().toString());
 
-        BackendTestSupport.settle();
+        settle();
         assertEquals("话题正在审核，1小时内会完成审核，请稍后", ShadowToast.getTextOfLatestToast());
         JsonObject sent = server.topics.get(server.topics.size() - 1);
         assertEquals("今天好累", sent.get("content").getAsString());
@@ -150,7 +152,7 @@ public class MatchActivityTest {
         MatchActivity activity = open();
         RecyclerView list = activity.findViewById(R.id.tRlv);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        BackendTestSupport.settle();
+        settle();
         Intent chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("com.yy.chat.activity.ChatActivity", chat.getComponent().getClassName());
         assertEquals(1001L, chat.getLongExtra("toUserId", 0));
@@ -163,12 +165,12 @@ public class MatchActivityTest {
         MatchActivity activity = open();
         RecyclerView list = activity.findViewById(R.id.tRlv);
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
-        BackendTestSupport.settle();
+        settle();
         assertEquals(1002L, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getLongExtra("toUserId", 0));
 
         server.users.remove(1003L);
         list.findViewHolderForAdapterPosition(2).itemView.performClick();
-        BackendTestSupport.settle();
+        settle();
         assertEquals("用户不存在", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
@@ -214,19 +216,19 @@ public class MatchActivityTest {
         MatchActivity activity = open();
         server.topics.clear();
         activity.findViewById(R.id.refreshTopicRl).performClick();
-        BackendTestSupport.settle();
+        settle();
         assertEquals("暂无更多数据", ShadowToast.getTextOfLatestToast());
         assertEquals(3, activity.topicAdapter.getItemCount());
 
         BackendTestSupport.stop();
         activity.findViewById(R.id.refreshTopicRl).performClick();
-        BackendTestSupport.settle();
+        settle();
         assertEquals("网络连接失败", ShadowToast.getTextOfLatestToast());
         activity.findViewById(R.id.releaseTopicTv).performClick();
         ((EditText) activity.releaseDialog.findViewById(R.id.topicEt)).setText("有人吗");
         activity.releaseDialog.findViewById(R.id.sendTv).performClick();
         ShadowToast.reset();
-        BackendTestSupport.settle();
+        settle();
         assertEquals("网络连接失败", ShadowToast.getTextOfLatestToast());
     }
 }
