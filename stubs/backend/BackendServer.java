@@ -170,7 +170,8 @@ public class BackendServer implements HttpHandler, Closeable {
                 reports.add(report);
                 return ok(JsonNull.INSTANCE);
             case "message/read":
-                return markRead(imId(userId), imId(Long.parseLong(params.get("toUserId"))));
+                markRead(imId(userId), imId(Long.parseLong(params.get("toUserId"))));
+                return userDetail(Long.parseLong(params.get("toUserId")));
             case "im/login":
                 return findByImId(params.get("identifier")) == null ? fail("用户不存在") : ok(JsonNull.INSTANCE);
             case "im/send":

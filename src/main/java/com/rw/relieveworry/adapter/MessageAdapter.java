@@ -14,8 +14,8 @@ import com.tencent.imsdk.TIMMessage;
 import com.yy.chat.model.MyMessage;
 import com.yy.chat.model.chat.TextTipChat;
 
-import e.d.a.b;
-import e.d.a.r.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import lib.common.base.utils.JsonUtils;
 import e.common.base.util.CornerTransform;
 import e.common.base.util.DateFormatter;
@@ -59,22 +59,22 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
         // getChatUser.
         if (item.getLastMsg().isSelf()){
             if (payloads.isEmpty()) {
-                b.d(context)
-                        .a(myMessage.getToUser().getFace())
-                        .a(false)
-                        .a(f_2.b(new CornerTransform(context, 10)))
-                        .a((ImageView) helper.getView(R.id.head_photo));
+                Glide.with(context)
+                        .load(myMessage.getToUser().getFace())
+                        .skipMemoryCache(false)
+                        .apply(RequestOptions.bitmapTransform(new CornerTransform(context, 10)))
+                        .into((ImageView) helper.getView(R.id.head_photo));
                 helper.setText(R.id.nick, myMessage.getToUser().getNick());
             } else {
                 helper.setText(R.id.nick, myMessage.getToUser().getNick());
             }
         }else {
             if (payloads.isEmpty()){
-                b.d(context)
-                        .a(myMessage.getChatUser().getFace())
-                        .a(false)
-                        .a(f_2.b(new CornerTransform(context, 10)))
-                        .a((ImageView) helper.getView(R.id.head_photo));
+                Glide.with(context)
+                        .load(myMessage.getChatUser().getFace())
+                        .skipMemoryCache(false)
+                        .apply(RequestOptions.bitmapTransform(new CornerTransform(context, 10)))
+                        .into((ImageView) helper.getView(R.id.head_photo));
                 helper.setText(R.id.nick,myMessage.getChatUser().getNick());
             }else {
                 helper.setText(R.id.nick,myMessage.getChatUser().getNick());
@@ -176,11 +176,11 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
      * jsonString receives the face value shown as the avatar, drawn with corner radius 10.
      */
     public final void bindUser(BaseViewHolder helper,String jsonString,String nick) {
-        b.d(context)
-                .a(jsonString)
-                .a(false)
-                .a(f_2.b(new CornerTransform(context, 10)))
-                .a((ImageView) helper.getView(R.id.head_photo));
+        Glide.with(context)
+                .load(jsonString)
+                .skipMemoryCache(false)
+                .apply(RequestOptions.bitmapTransform(new CornerTransform(context, 10)))
+                .into((ImageView) helper.getView(R.id.head_photo));
         helper.setText(R.id.nick, nick);
     }
 }

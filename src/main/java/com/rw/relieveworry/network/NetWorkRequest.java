@@ -3,11 +3,14 @@ package com.rw.relieveworry.network;
 import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
 import com.rw.relieveworry.RW_Application;
 
+import java.io.File;
 import java.util.Map;
 
 import okhttp3.FormBody;
+import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 import shared.base.core.util.UserSession;
 import website.mfco.guin.R;
 
@@ -74,6 +77,26 @@ public class NetWorkRequest {
 
     public static void report(long toUserId, String content, NetWorkCallBack callBack) {
         post("report", new FormBody.Builder().add("toUserId", toUserId + "").add("content", content), callBack);
+    }
+
+    /**
+     * The server keeps data (a MyMessage's JSON) in the conversation of the two IM users and
+     * answers the stored message.
+     */
+    public static void sendChat(String from, String to, String data, NetWorkCallBack callBack) {
+        post("im/send", new FormBody.Builder().add("from", from).add("to", to).add("data", data), callBack);
+    }
+
+    /**
+     * Answers the address the file can be fetched from.
+     */
+    public static void uploadFile(File file, NetWorkCallBack callBack) {
+        Request request = new Request.Builder()
+                .url(RW_Application.getAppContext().getString(R.string.base_url) + "file/upload?name=" + file.getName())
+                .post(RequestBody.create(MediaType.parse("application/octet-stream"), file))
+                .build();
+        callBack.baseCallBack.onBegin();
+        client.newCall(request).enqueue(callBack);
     }
 
     public static void post(String path, FormBody.Builder form, NetWorkCallBack callBack) {

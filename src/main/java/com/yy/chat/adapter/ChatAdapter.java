@@ -24,8 +24,8 @@ import com.yy.chat.model.chat.ImageChat;
 import com.yy.chat.model.chat.TextTipChat;
 import com.yy.chat.model.chat.VoiceChat;
 
-import e.d.a.b;
-import e.d.a.r.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -255,7 +255,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ChatViewHolder
             // Unknown types (-1) show the avatar, the time and an upgrade prompt using the no-type
             // layout.
             default:
-                b.d(context).a(message.getChatUser().getFace()).c().a(holder.unknownTypeHead);
+                Glide.with(context).load(message.getChatUser().getFace()).circleCrop().into(holder.unknownTypeHead);
                 bindTime(holder.unknownTypeTime, isShowTime, messages.get(position).timestamp());
                 holder.unknownTypeText.setText("请升级新版本查看");
                 break;
@@ -328,7 +328,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ChatViewHolder
         // The animation drawable is set as the background, so the player can animate it through
         // the icon passed to the click listener.
         voiceImg.setBackgroundResource(isMy ? R.drawable.anim_chat_my_voice : R.drawable.anim_chat_to_voice);
-        b.d(context).a(face).c().a(voiceHead);
+        Glide.with(context).load(face).circleCrop().into(voiceHead);
         bindTime(voiceTime, isShowTime, time);
         voiceDuration.setText(context.getResources().getString(R.string.time_duration_minute, voiceChat.getDuration()));
         voiceLayout.setOnClickListener(new View.OnClickListener() {
@@ -350,12 +350,12 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ChatViewHolder
                                   long timestamp) {
         final ImageChat imageChat = JsonUtils.fromJson(content, ImageChat.class);
         /*加载头像*/
-        b.d(context).a(face).c().a(head);
+        Glide.with(context).load(face).circleCrop().into(head);
         bindTime(time, isShowTime, timestamp);
         /*调整图片宽高*/
         resizeImageView(imageChat, (RelativeLayout.LayoutParams) image.getLayoutParams());
         // The image is loaded with a corner transform of 10.
-        b.d(context).a(imageChat.getImgUrl()).a(f_2.b(new CornerTransform(context, 10))).a(image);
+        Glide.with(context).load(imageChat.getImgUrl()).apply(RequestOptions.bitmapTransform(new CornerTransform(context, 10))).into(image);
     }
 
     public final void bindTextMessage(TextView chatText,
@@ -367,7 +367,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ChatViewHolder
                                  long timestamp) {
         chatText.setText(content);
         bindTime(chatTime, isShowTime, timestamp);
-        b.d(context).a(face).c().a(chatHead);
+        Glide.with(context).load(face).circleCrop().into(chatHead);
     }
 
     public final void bindTextTipMessage(TextView chatText,
@@ -379,7 +379,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ChatViewHolder
                                     Object content,
                                     long timestamp) {
         final TextTipChat textTipChat = JsonUtils.fromJson(content, TextTipChat.class);
-        b.d(context).a(face).c().a(chatHead);
+        Glide.with(context).load(face).circleCrop().into(chatHead);
         chatText.setText(textTipChat.getContent());
         chatTip.setText(textTipChat.getTips());
         bindTime(chatTime, isShowTime, timestamp);

@@ -20,8 +20,16 @@ public class UserVo {
         return nick;
     }
 
+    public void setNick(String nick) {
+        this.nick = nick;
+    }
+
     public String getImId() {
         return imId;
+    }
+
+    public void setImId(String imId) {
+        this.imId = imId;
     }
 
     public String getFace() {
