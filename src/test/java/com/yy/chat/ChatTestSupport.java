@@ -9,6 +9,7 @@ import com.miriria.base_self_innovate.model.LoginResponse;
 import com.miriria.base_self_innovate.model.vo.UserVo;
 import com.tencent.imsdk.TIMManager;
 import com.yy.chat.model.MyMessage;
+import com.yy.chat.model.chat.VoiceChat;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -58,6 +59,10 @@ public class ChatTestSupport {
             stored.addProperty("time", time);
             return stored;
         }
+    }
+
+    public static VoiceChat voice(JsonObject stored) {
+        return JsonUtils.fromJson(JsonUtils.fromJson(stored.get("data").getAsString(), MyMessage.class).getContent(), VoiceChat.class);
     }
 
     public static UserVo user(BackendServer server, String imId) {
