@@ -47,11 +47,12 @@ public class TIMConversation {
     }
 
     /**
-     * Up to count messages sent before lastMsg (the latest ones when lastMsg is null), newest
-     * first.
+     * Up to count received messages sent before lastMsg (the latest ones when lastMsg is null),
+     * newest first. A message not yet received at this call comes to the listeners instead.
      */
     public void getMessage(final int count, final TIMMessage lastMsg, final TIMValueCallBack<List<TIMMessage>> callBack) {
         final TIMManager manager = TIMManager.getInstance();
+        final long received = manager.syncedId;
         manager.call("im/messages", form(), new TIMValueCallBack<JsonElement>() {
             @Override
             public void onError(int code, String desc) {
@@ -64,7 +65,7 @@ public class TIMConversation {
                 List<TIMMessage> messages = new ArrayList<>();
                 for (int i = all.size() - 1; i >= 0 && messages.size() < count; i--) {
                     TIMMessage message = manager.toMessage(all.get(i).getAsJsonObject(), manager.loginUser);
-                    if (lastMsg == null || message.id < lastMsg.id) {
+                    if (message.id <= received && (lastMsg == null || message.id < lastMsg.id)) {
                         messages.add(message);
                     }
                 }

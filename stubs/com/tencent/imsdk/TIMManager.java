@@ -32,6 +32,7 @@ public class TIMManager {
     public List<TIMConversation> conversations = new ArrayList<>();
     public List<TIMMessageListener> listeners = new ArrayList<>();
     public volatile Thread syncThread;
+    public long syncedId;
 
     public static TIMManager getInstance() {
         return instance;
@@ -70,6 +71,7 @@ public class TIMManager {
     public void logout(TIMCallBack callBack) {
         loginUser = "";
         syncThread = null;
+        syncedId = 0;
         conversations = new ArrayList<>();
         callBack.onSuccess();
     }
@@ -119,7 +121,8 @@ public class TIMManager {
 
     /**
      * Fetches the conversations and, past the first round, the messages with ids above seen that
-     * peers sent; hands both to the main thread and answers the highest id now seen.
+     * peers sent; hands both to the main thread, where messages up to syncedId count as received,
+     * and answers the highest id now seen.
      */
     public final long sync(final String identifier, long seen) throws IOException {
         final Thread current = Thread.currentThread();
@@ -142,6 +145,7 @@ public class TIMManager {
             }
             newest = Math.max(newest, conversation.lastMsg.id);
         }
+        final long received = newest;
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
@@ -149,6 +153,7 @@ public class TIMManager {
                     return;
                 }
                 conversations = synced;
+                syncedId = received;
                 if (!arrived.isEmpty()) {
                     for (TIMMessageListener listener : new ArrayList<>(listeners)) {
                         listener.onNewMessages(arrived);

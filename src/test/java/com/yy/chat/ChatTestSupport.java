@@ -76,6 +76,14 @@ public class ChatTestSupport {
     }
 
     /**
+     * Waits until the IM has received every stored message.
+     */
+    public static void synced(final BackendServer server) throws Exception {
+        final long last = server.messages.isEmpty() ? 0 : server.messages.get(server.messages.size() - 1).get("id").getAsLong();
+        until(() -> TIMManager.getInstance().syncedId == last);
+    }
+
+    /**
      * Runs the main thread and waits for the IM sync until the condition holds, five seconds at
      * most.
      */

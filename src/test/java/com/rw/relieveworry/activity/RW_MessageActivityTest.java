@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.miriria.base_self_innovate.dialog.FreezeDlg;
-import com.tencent.imsdk.TIMManager;
 import com.yy.chat.ChatTestSupport;
 import com.yy.chat.activity.ChatActivity;
 import com.yy.chat.model.chat.TextTipChat;
@@ -51,8 +50,8 @@ public class RW_MessageActivityTest {
         ChatTestSupport.signOut();
     }
 
-    void open(final int conversations) throws Exception {
-        until(() -> TIMManager.getInstance().getConversationList().size() == conversations);
+    void open() throws Exception {
+        ChatTestSupport.synced(server);
         activity = Robolectric.buildActivity(RW_MessageActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -71,7 +70,7 @@ public class RW_MessageActivityTest {
         send(server, "im1001", ME_IM, 0, 0, "你好", t);
         send(server, ME_IM, "im1002", 0, 3, new VoiceChat("http://127.0.0.1:18080/files/v.amr", 2), t + 1);
         send(server, "im1003", ME_IM, 0, 6, new TextTipChat("我想和你交个朋友", "交友邀请"), t + 2);
-        open(3);
+        open();
 
         assertEquals("晴天", text(0, R.id.nick));
         assertEquals("我想和你交个朋友", text(0, R.id.content));
@@ -101,7 +100,7 @@ public class RW_MessageActivityTest {
     public void aNewMessageRefreshesTheList() throws Exception {
         send(server, "im1001", ME_IM, 0, 0, "你好", 1700000000L);
         send(server, "im1002", ME_IM, 0, 0, "嗨", 1700000001L);
-        open(2);
+        open();
         assertEquals("阿杰", text(0, R.id.nick));
 
         send(server, "im1001", ME_IM, 0, 2, "{\"imgUrl\":\"x\"}", System.currentTimeMillis() / 1000);
@@ -115,7 +114,7 @@ public class RW_MessageActivityTest {
         server.users.get(ChatTestSupport.ME).addProperty("freeze", true);
         send(server, "im1001", ME_IM, 0, 0, "你好", 1700000000L);
         send(server, "im1002", ME_IM, 1, 7, "", 1700000001L);
-        open(2);
+        open();
         BackendTestSupport.settle();
 
         assertEquals(1, activity.conversations.size());
@@ -128,7 +127,7 @@ public class RW_MessageActivityTest {
     @Test
     public void aCommandLeavesNoDialogWhenNotFrozen() throws Exception {
         send(server, "im1002", ME_IM, 1, 7, "", 1700000001L);
-        open(1);
+        open();
         BackendTestSupport.settle();
         assertEquals(0, activity.conversations.size());
         assertFalse(ShadowDialog.getLatestDialog() instanceof FreezeDlg);

@@ -36,6 +36,7 @@ import static com.yy.chat.ChatTestSupport.send;
 import static com.yy.chat.ChatTestSupport.until;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -54,6 +55,7 @@ public class ChatActivityTest {
     }
 
     void open() throws Exception {
+        ChatTestSupport.synced(server);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
                 .putExtra("toUserId", 1001L).putExtra("toUserName", "小雨").putExtra("toUserImId", "im1001");
         activity = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
@@ -169,19 +171,31 @@ public class ChatActivityTest {
 
         assertEquals(25, activity.messages.size());
         assertEquals("第0条", text(0, R.id.chat_to_text));
-        assertEquals(false, activity.refreshLayout.refreshing);
+        assertFalse(activity.refreshLayout.refreshing);
     }
 
     @Test
-    public void moreReportsThePeerAndTheTipCloses() throws Exception {
+    public void moreReportsThePeer() throws Exception {
         open();
         click(activity.findViewById(R.id.more));
         BackendTestSupport.settle();
         assertEquals("举报成功", ShadowToast.getTextOfLatestToast());
         assertEquals(1001L, server.reports.get(0).get("toUserId").getAsLong());
         assertEquals(ME, server.reports.get(0).get("userId").getAsLong());
+    }
 
+    @Test
+    public void theMakeFriendTipSendsAnInviteAndItsCloseHidesIt() throws Exception {
+        open();
+        click(activity.make_friend_tip_ll);
+        BackendTestSupport.settle();
+        assertEquals("我想和你交个朋友", text(0, R.id.chat_my_text_tip_text));
+        assertEquals("交友邀请", text(0, R.id.chat_my_text_tip_tip));
+        assertEquals(View.GONE, activity.make_friend_tip_ll.getVisibility());
+
+        open();
         click(activity.findViewById(R.id.make_friend_tip_close));
         assertEquals(View.GONE, activity.make_friend_tip_ll.getVisibility());
+        assertEquals(1, server.messages.size());
     }
 }
