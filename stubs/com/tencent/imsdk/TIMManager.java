@@ -96,8 +96,8 @@ public class TIMManager {
     }
 
     /**
-     * Syncs until the user logs out or logs in again. What was there at login counts as seen; a later message
-     * from a peer is new.
+     * Syncs until the user logs out or logs in again. What was there at login counts as seen; a
+     * later message from a peer is new.
      */
     public final void startSync(final String identifier) {
         syncThread = new Thread() {
