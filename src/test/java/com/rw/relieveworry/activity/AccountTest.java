@@ -43,6 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Field;
 
 import backend.BackendServer;
+import butterknife.internal.DebouncingOnClickListener;
 import backend.BackendTestSupport;
 import shared.base.core.util.UserSession;
 import website.mfco.guin.R;
@@ -61,6 +62,11 @@ public class AccountTest {
         Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
         context.setAccessible(true);
         context.set(null, RuntimeEnvironment.getApplication());
+        // ButterKnife ignores taps until its re-enable, posted to the main looper, runs: an earlier
+        // test may have ended before it did.
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
         User me = new User();
         me.setUserId(ME);
         me.setNick("解忧用户");
