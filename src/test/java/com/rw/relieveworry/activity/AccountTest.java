@@ -99,6 +99,10 @@ public class AccountTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
+    static String nextScreen() {
+        return nextStarted().getComponent().getClassName();
+    }
+
     static User stored() {
         return DaoManager.getInstance().getDaoSession().getUserDao().load(ME);
     }
@@ -134,13 +138,12 @@ public class AccountTest {
         }
         assertNotNull(activity.binding.avatar.getDrawable());
 
-        nextStarted();
         click(activity, R.id.userInfo);
-        assertEquals(RW_EditUserInfoActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(RW_EditUserInfoActivity.class.getName(), nextScreen());
         click(activity, R.id.setting);
-        assertEquals(SettingActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(SettingActivity.class.getName(), nextScreen());
         click(activity, R.id.feedback);
-        assertEquals(RW_FeedBackActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(RW_FeedBackActivity.class.getName(), nextScreen());
         click(activity, R.id.exit);
         assertTrue(ShadowDialog.getLatestDialog() instanceof RW_ExitDialog);
 
@@ -187,7 +190,6 @@ public class AccountTest {
         confirm(date);
         assertEquals("1995年05月20日", text(activity, R.id.birth));
 
-        nextStarted();
         click(activity, R.id.nickRl);
         Intent editor = nextStarted();
         assertEquals(FloatEditorActivity.class.getName(), editor.getComponent().getClassName());
@@ -255,12 +257,11 @@ public class AccountTest {
         click(activity, R.id.logoffTv);
         AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("确认注销", ask.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
-        nextStarted();
         confirm(ask);
         BackendTestSupport.settle();
 
         assertFalse(server.users.containsKey(ME));
-        assertEquals(RW_OneKeyVerificationActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(RW_OneKeyVerificationActivity.class.getName(), nextScreen());
         assertTrue(activity.isFinishing());
         assertTrue(main.isFinishing());
         assertNull(UserSession.getLoginResponse().getUserVo().getImId());
@@ -283,11 +284,10 @@ public class AccountTest {
         RW_UserInfoActivity activity = Robolectric.buildActivity(RW_UserInfoActivity.class).setup().get();
         assertEquals("im123456789", TIMManager.getInstance().getLoginUser());
         click(activity, R.id.exit);
-        nextStarted();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_exit).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals(RW_OneKeyVerificationActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(RW_OneKeyVerificationActivity.class.getName(), nextScreen());
         assertTrue(activity.isFinishing());
         assertTrue(main.isFinishing());
         assertNull(UserSession.getLoginResponse().getUserVo().getImId());
