@@ -1,8 +1,12 @@
 package com.up.update;
 
+import android.content.Context;
+
 import androidx.appcompat.app.AppCompatDialog;
 
 import cn.bingoogolapple.progressbar.BGAProgressBar;
+
+import website.mfco.guin.R;
 
 /**
  * Dialog carrying a percentage progress bar that resets to 0 of 100 each time it is shown.
@@ -19,9 +23,11 @@ public class ProgressDialog extends AppCompatDialog {
     }
 
     /**
-     * Passes a null Context to the dialog superclass.
+     * Sets the layout holding the progress bar.
      */
-    protected ProgressDialog() {
-        super(null);
+    public ProgressDialog(Context context) {
+        super(context);
+        setContentView(R.layout.dialog_progress);
+        progressBar = (BGAProgressBar) findViewById(R.id.progressBar);
     }
 }

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import com.rw.relieveworry.base.BaseDialog;
 import com.rw.relieveworry.entity.LoadDataEntity;
 
-import e.d.a.i_2;
+import com.bumptech.glide.RequestBuilder;
 import e.m.a.a.b;
 
 import website.mfco.guin.R;
@@ -73,8 +73,8 @@ public class UpDlg extends BaseDialog {
         // dismissed at all.
         closeButton.setVisibility(loadData.getForceState() == 0 ? View
                 .VISIBLE : View.GONE);
-        ((i_2) e.d.a.b.a(activity).a(loadData.getBackFace())
-                .b()).a(image);
+        ((RequestBuilder) com.bumptech.glide.Glide.with(activity).load(loadData.getBackFace())
+                .centerCrop()).into(image);
         image.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import cn.jzvd.Jzvd;
 import cn.jzvd.JzvdStd;
 
-import e.d.a.b;
+import com.bumptech.glide.Glide;
 
 import website.mfco.guin.R;
 
@@ -58,13 +58,13 @@ public class BB_PlayVideoActivity extends AppCompatActivity {
     @Override
     public void onPause() {
         super.onPause();
-        Jzvd.G();
+        Jzvd.releaseAllVideos();
     }
 
     @Override
     public void onBackPressed() {
-        // When Jzvd.F() returns true the back press is consumed and the activity stays open.
-        if (Jzvd.F()) return;
+        // When Jzvd.backPress() returns true the back press is consumed and the activity stays open.
+        if (Jzvd.backPress()) return;
         super.onBackPressed();
     }
 
@@ -79,14 +79,14 @@ public class BB_PlayVideoActivity extends AppCompatActivity {
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Goes through onBackPressed rather than finish, so the Jzvd.F() check also
+                // Goes through onBackPressed rather than finish, so the Jzvd.backPress() check also
                 // applies to this button.
                 onBackPressed();
             }
         });
 
-        video.a(videoUrl,"");
-        b.d(getBaseContext()).a(imgUrl).b().a(video.j0);
+        video.setUp(videoUrl,"");
+        Glide.with(getBaseContext()).load(imgUrl).centerCrop().into(video.posterImageView);
 
         like.setOnClickListener(new View.OnClickListener() {
             @Override

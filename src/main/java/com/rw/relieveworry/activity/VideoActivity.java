@@ -30,6 +30,7 @@ import com.rw.relieveworry.video.VideoListResponse;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.List;
@@ -123,7 +124,7 @@ public class VideoActivity extends BaseActivity {
 
         // The request runs off the main thread and results arrive on the main thread, so onNext
         // can touch views.
-        BB_BaseNetWork.getInstance().createService(BB_NetWorkApi.class).getVideo(encodeParams(map)).subscribeOn(g.a.f0.b.b()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BB_BaseEntity>() {
+        BB_BaseNetWork.getInstance().createService(BB_NetWorkApi.class).getVideo(encodeParams(map)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BB_BaseEntity>() {
             @Override
             public void onError(Throwable t) {
                 // Errors are only logged, and the list and page number stay as they are.
