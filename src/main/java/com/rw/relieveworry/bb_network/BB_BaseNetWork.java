@@ -22,7 +22,7 @@ public class BB_BaseNetWork {
 
     public BB_BaseNetWork() {
         retrofit = new Retrofit.Builder()
-                .baseUrl(RW_Application.getAppContext().getString(R.string.video_base_url))
+                .baseUrl(RW_Application.getAppContext().getString(R.string.base_url))
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
