@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.rw.relieveworry.RW_Application;
 import com.rw.relieveworry.video.VideoListResponse;
 
-import e.d.a.b;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -30,9 +30,9 @@ public class BB_VideoAdapter extends BaseQuickAdapter<VideoListResponse,BaseView
         //文本
         helper.setText(R.id.title,item.getVideoVo().getTitle());
         //图片
-        b.d(RW_Application.getAppContext())
-                .a(item.getVideoVo().getImageUrl())
-                .b()
-                .a((ImageView) helper.getView(website.mfco.guin.R.id.videoImg));
+        Glide.with(RW_Application.getAppContext())
+                .load(item.getVideoVo().getImageUrl())
+                .centerCrop()
+                .into((ImageView) helper.getView(website.mfco.guin.R.id.videoImg));
     }
 }
