@@ -38,7 +38,7 @@ public class b {
         this.activity = activity;
     }
 
-    public void a(final String url) {
+    public final void a(final String url) {
         progressDialog = new ProgressDialog(activity);
         progressDialog.show();
 
