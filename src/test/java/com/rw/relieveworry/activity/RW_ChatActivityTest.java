@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.data.model.Question;
 import app.core.data.model.QuestionHelper;
-import app.user.core.data.User;
+import com.app.core.entity.User;
 import app.user.core.data.UserStore;
 
 import com.rw.relieveworry.base.RW_BaseActivity;
