@@ -52,7 +52,7 @@ public class RW_ChatMatchActivity extends RW_BaseActivity implements GetUsetList
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.rw_activity_chat_match);
         binding.setPresenter(new ClickHandler());
-        Glide.with(RW_ChatMatchActivity.this).e().load(R.drawable.rw_loading).into(binding.loadingImage);
+        Glide.with(RW_ChatMatchActivity.this).asGif().load(R.drawable.rw_loading).into(binding.loadingImage);
         // 匹配数据源初始化
         presenter = new GetUserListPresenter(this);
         startMatching();
@@ -99,7 +99,7 @@ public class RW_ChatMatchActivity extends RW_BaseActivity implements GetUsetList
         // 获取当前用户
         currentUser = DaoManager.getInstance().getDaoSession().getUserDao().queryBuilder().where(RW_UserDao.Properties.UserId.eq(UserSession.getLoginResponse().getUserVo().getUserId())).list().get(0);
 
-        Glide.with(RW_ChatMatchActivity.this).load(currentUser.getFace()).c().into(binding.headPhotoView);
+        Glide.with(RW_ChatMatchActivity.this).load(currentUser.getFace()).circleCrop().into(binding.headPhotoView);
         // The request is delayed by 3000 ms, so the loading view stays up at least that long.
         handler.postDelayed(matchRunnable,3000);
     }
