@@ -1,0 +1,93 @@
+package com.rw.relieveworry.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+import java.util.HashSet;
+
+import website.mfco.guin.R;
+
+@RunWith(RobolectricTestRunner.class)
+public class RW_FlashChatActivityTest {
+    RW_FlashChatActivity activity;
+
+    @Before
+    public void setUp() {
+        // the launcher seeds the question pool
+        Robolectric.buildActivity(RW_OneKeyVerificationActivity.class).setup();
+        activity = Robolectric.buildActivity(RW_FlashChatActivity.class).setup().get();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+    }
+
+    void click(int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    String text(int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    int background(int id) {
+        return ((GradientDrawable) activity.findViewById(id).getBackground()).getColor().getDefaultColor();
+    }
+
+    @Test
+    public void choosingSexAndQuestionThenAnsweringOpensMatching() {
+        assertEquals(3, new HashSet<>(Arrays.asList(text(R.id.one_question), text(R.id.two_question), text(R.id.three_question))).size());
+        assertEquals(false, text(R.id.one_question).isEmpty());
+
+        click(R.id.foundBtn);
+        assertEquals("未选择问题", ShadowToast.getTextOfLatestToast());
+
+        click(R.id.girl);
+        assertEquals(Color.parseColor("#FF4EC1"), ((TextView) activity.findViewById(R.id.girl)).getCurrentTextColor());
+        assertEquals(Color.WHITE, ((TextView) activity.findViewById(R.id.boy)).getCurrentTextColor());
+        assertEquals(false, background(R.id.girl) == background(R.id.no));
+
+        click(R.id.two_ok_ll);
+        assertEquals(View.INVISIBLE, activity.findViewById(R.id.one_edit).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.two_edit).getVisibility());
+        assertEquals(View.INVISIBLE, activity.findViewById(R.id.three_edit).getVisibility());
+        click(R.id.foundBtn);
+        assertEquals("请输入答案", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        ((TextView) activity.findViewById(R.id.two_edit)).setText("看书");
+        click(R.id.foundBtn);
+        assertEquals(RW_ChatMatchActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void onlyTheChosenQuestionsNonBlankAnswerCounts() {
+        click(R.id.one_ok_ll);
+        ((TextView) activity.findViewById(R.id.two_edit)).setText("别的答案");
+        ((TextView) activity.findViewById(R.id.one_edit)).setText("   ");
+        click(R.id.foundBtn);
+        assertEquals("请输入答案", ShadowToast.getTextOfLatestToast());
+
+        // choosing again moves the check to the new question
+        ((TextView) activity.findViewById(R.id.one_edit)).setText("答案");
+        click(R.id.three_ok_ll);
+        assertEquals(View.INVISIBLE, activity.findViewById(R.id.one_edit).getVisibility());
+        click(R.id.foundBtn);
+        assertEquals("请输入答案", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+}
