@@ -27,6 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -54,6 +55,11 @@ public class RW_ChatMatchActivityTest {
                 server.handle(exchange);
             }
         });
+        // ARouter inits once per JVM and keeps the first test's application: the chat route
+        // must start in this test's one
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
         // the signed-up local user
         RuntimeEnvironment.getApplication().getSharedPreferences("rw_user", Context.MODE_PRIVATE).edit().putLong("id", ME).commit();
         User me = new User();
@@ -92,7 +98,13 @@ public class RW_ChatMatchActivityTest {
 
         waitThreeSeconds();
         assertEquals(1, asked.get());
-        Intent chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        // ARouter runs its interceptors on its own thread before it starts the route
+        Intent chat = null;
+        for (int i = 0; i < 100 && chat == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
         assertEquals("com.yy.chat.activity.ChatActivity", chat.getComponent().getClassName());
         long toUserId = chat.getLongExtra("toUserId", 0);
         JsonObject toUser = server.users.get(toUserId);

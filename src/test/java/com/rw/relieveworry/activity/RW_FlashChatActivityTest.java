@@ -21,6 +21,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 import java.util.HashSet;
 
+import app.core.data.model.Question;
+import app.core.data.model.QuestionHelper;
 import website.mfco.guin.R;
 
 @RunWith(RobolectricTestRunner.class)
@@ -29,8 +31,10 @@ public class RW_FlashChatActivityTest {
 
     @Before
     public void setUp() {
-        // the launcher seeds the question pool
-        Robolectric.buildActivity(RW_OneKeyVerificationActivity.class).setup();
+        // the question pool, as the launcher seeds it
+        for (String content : new String[]{"最喜欢哪部电影？", "最喜欢的食物是什么", "目前最大的愿望？", "在你心中谁最可信？"}) {
+            QuestionHelper.getInstance().insert(new Question(null, 0L, content));
+        }
         activity = Robolectric.buildActivity(RW_FlashChatActivity.class).setup().get();
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
     }
