@@ -2,6 +2,7 @@ package com.rw.relieveworry.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Color;
@@ -27,12 +28,13 @@ import website.mfco.guin.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class RW_FlashChatActivityTest {
+    static final String[] QUESTIONS = {"最喜欢哪部电影？", "最喜欢的食物是什么", "目前最大的愿望？", "在你心中谁最可信？"};
     RW_FlashChatActivity activity;
 
     @Before
     public void setUp() {
         // the question pool, as the launcher seeds it
-        for (String content : new String[]{"最喜欢哪部电影？", "最喜欢的食物是什么", "目前最大的愿望？", "在你心中谁最可信？"}) {
+        for (String content : QUESTIONS) {
             QuestionHelper.getInstance().insert(new Question(null, 0L, content));
         }
         activity = Robolectric.buildActivity(RW_FlashChatActivity.class).setup().get();
@@ -54,8 +56,9 @@ public class RW_FlashChatActivityTest {
 
     @Test
     public void choosingSexAndQuestionThenAnsweringOpensMatching() {
-        assertEquals(3, new HashSet<>(Arrays.asList(text(R.id.one_question), text(R.id.two_question), text(R.id.three_question))).size());
-        assertEquals(false, text(R.id.one_question).isEmpty());
+        HashSet<String> shown = new HashSet<>(Arrays.asList(text(R.id.one_question), text(R.id.two_question), text(R.id.three_question)));
+        assertEquals(3, shown.size());
+        assertTrue(Arrays.asList(QUESTIONS).containsAll(shown));
 
         click(R.id.foundBtn);
         assertEquals("未选择问题", ShadowToast.getTextOfLatestToast());
@@ -63,7 +66,7 @@ public class RW_FlashChatActivityTest {
         click(R.id.girl);
         assertEquals(Color.parseColor("#FF4EC1"), ((TextView) activity.findViewById(R.id.girl)).getCurrentTextColor());
         assertEquals(Color.WHITE, ((TextView) activity.findViewById(R.id.boy)).getCurrentTextColor());
-        assertEquals(false, background(R.id.girl) == background(R.id.no));
+        assertTrue(background(R.id.girl) != background(R.id.no));
 
         click(R.id.two_ok_ll);
         assertEquals(View.INVISIBLE, activity.findViewById(R.id.one_edit).getVisibility());
