@@ -6,11 +6,16 @@ import com.tencent.imsdk.TIMManager;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import androidx.core.content.FileProvider;
+
 import java.io.Closeable;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.net.BindException;
 import java.net.URI;
+import java.util.Map;
 
+import butterknife.internal.DebouncingOnClickListener;
 import okhttp3.Dispatcher;
 import website.mfco.guin.R;
 
@@ -47,7 +52,30 @@ public class BackendTestSupport {
             System.getProperties().put(KEY, server);
         }
         server.reset();
+        resetLibraries();
         return server;
+    }
+
+    /**
+     * Points what libraries keep in static fields from the first test of this JVM at this test:
+     * ARouter's Application (screens started without an activity), FileProvider's roots (this
+     * test's files) and ButterKnife's tap guard (re-enabled by a post an earlier test may not
+     * have run).
+     */
+    public static void resetLibraries() throws IOException {
+        try {
+            Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, RuntimeEnvironment.getApplication());
+            Field roots = FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((Map<?, ?>) roots.get(null)).clear();
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.set(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IOException(e);
+        }
     }
 
     public static void sleep() {

@@ -13,7 +13,6 @@ import com.yy.chat.model.chat.VoiceChat;
 
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.concurrent.Callable;
 
@@ -36,11 +35,6 @@ public class ChatTestSupport {
 
     public static BackendServer signIn() throws Exception {
         BackendServer server = BackendTestSupport.start();
-        // ARouter initialises once per JVM and keeps the first test's Application, where
-        // navigation() without a context would start the next screen.
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
         RuntimeEnvironment.getApplication().getSharedPreferences("rw_user", Context.MODE_PRIVATE).edit().putLong("id", ME).commit();
         UserSession.saveLoginResponse(JsonUtils.fromJson(server.autoLogin(ME).get("data"), LoginResponse.class));
         UserSession.saveConfigResponse(JsonUtils.fromJson(server.answer("config", new HashMap<String, String>(), null).get("data"), ConfigResponse.class));

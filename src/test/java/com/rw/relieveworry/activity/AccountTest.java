@@ -40,10 +40,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 
 import backend.BackendServer;
-import butterknife.internal.DebouncingOnClickListener;
 import backend.BackendTestSupport;
 import shared.base.core.util.UserSession;
 import website.mfco.guin.R;
@@ -58,15 +56,6 @@ public class AccountTest {
     @Before
     public void setUp() throws Exception {
         server = BackendTestSupport.start();
-        // ARouter initialises once per JVM and keeps the first test's Application to start screens from.
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
-        // ButterKnife ignores taps until its re-enable, posted to the main looper, runs: an earlier
-        // test may have ended before it did.
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.set(null, true);
         User me = new User();
         me.setUserId(ME);
         me.setNick("解忧用户");

@@ -30,7 +30,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 import backend.BackendServer;
@@ -47,11 +46,6 @@ public class MatchActivityTest {
         server = BackendTestSupport.start();
         RuntimeEnvironment.getApplication().getSharedPreferences("rw_user", Context.MODE_PRIVATE)
                 .edit().putLong("id", 123456789L).commit();
-        // ARouter inits once per JVM and keeps the first test's application: routes started
-        // without an activity must reach this test's one
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
     }
 
     MatchActivity open() throws Exception {

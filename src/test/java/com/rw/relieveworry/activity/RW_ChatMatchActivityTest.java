@@ -27,7 +27,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -55,11 +54,6 @@ public class RW_ChatMatchActivityTest {
                 server.handle(exchange);
             }
         });
-        // ARouter inits once per JVM and keeps the first test's application: the chat route
-        // must start in this test's one
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
         // the signed-up local user
         RuntimeEnvironment.getApplication().getSharedPreferences("rw_user", Context.MODE_PRIVATE).edit().putLong("id", ME).commit();
         User me = new User();

@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import backend.BackendTestSupport;
 import common.media.core.photo.Constants;
 import shared.base.core.util.UserSession;
 import website.mfco.guin.R;
@@ -61,6 +62,7 @@ public class SignUpTest {
 
     @Test
     public void stepTwoNeedsAPhotoFromCameraOrAlbum() throws Exception {
+        BackendTestSupport.resetLibraries();
         RW_AddInfoTwoActivity two = start(RW_AddInfoTwoActivity.class, new Intent().putExtra("sex", 1));
         click(two, R.id.next);
         assertEquals("请选择头像", ShadowToast.getTextOfLatestToast());
