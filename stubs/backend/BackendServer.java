@@ -213,6 +213,7 @@ public class BackendServer implements HttpHandler, Closeable {
         JsonObject login = new JsonObject();
         login.add("userVo", userVo(user));
         login.add("switchVo", switchVo);
+        login.addProperty("freeze", user.get("freeze").getAsBoolean());
         return ok(login);
     }
 

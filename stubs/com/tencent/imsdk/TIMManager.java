@@ -43,27 +43,17 @@ public class TIMManager {
     }
 
     public void login(final String identifier, String userSig, final TIMCallBack callBack) {
-        post("im/login", new FormBody.Builder().add("identifier", identifier).add("userSig", userSig).build(), new Callback() {
+        call("im/login", new FormBody.Builder().add("identifier", identifier).add("userSig", userSig).build(), new TIMValueCallBack<JsonElement>() {
             @Override
-            public void onFailure(Call call, IOException e) {
-                error(callBack, -1, e.toString());
+            public void onError(int code, String desc) {
+                callBack.onError(code, desc);
             }
 
             @Override
-            public void onResponse(Call call, Response response) throws IOException {
-                final JsonObject result = new JsonParser().parse(response.body().string()).getAsJsonObject();
-                if (result.get("code").getAsInt() != 1000) {
-                    error(callBack, result.get("code").getAsInt(), result.get("message").getAsString());
-                    return;
-                }
-                new Handler(Looper.getMainLooper()).post(new Runnable() {
-                    @Override
-                    public void run() {
-                        loginUser = identifier;
-                        startSync(identifier);
-                        callBack.onSuccess();
-                    }
-                });
+            public void onSuccess(JsonElement data) {
+                loginUser = identifier;
+                startSync(identifier);
+                callBack.onSuccess();
             }
         });
     }
@@ -241,14 +231,5 @@ public class TIMManager {
                 .url(RW_Application.getAppContext().getString(R.string.base_url) + path)
                 .post(body)
                 .build();
-    }
-
-    public final void error(final TIMCallBack callBack, final int code, final String desc) {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                callBack.onError(code, desc);
-            }
-        });
     }
 }

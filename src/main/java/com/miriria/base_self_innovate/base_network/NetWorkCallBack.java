@@ -3,10 +3,10 @@ package com.miriria.base_self_innovate.base_network;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.gson.Gson;
 
 import java.io.IOException;
 
+import lib.common.base.utils.JsonUtils;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
@@ -34,7 +34,7 @@ public class NetWorkCallBack implements Callback {
             fail("网络连接失败");
             return;
         }
-        final NetWordResult result = new Gson().fromJson(response.body().string(), NetWordResult.class);
+        final NetWordResult result = JsonUtils.fromJson(response.body().string(), NetWordResult.class);
         handler.post(new Runnable() {
             @Override
             public void run() {

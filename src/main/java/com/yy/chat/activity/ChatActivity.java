@@ -23,6 +23,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.github.nuptboyzhb.lib.SuperSwipeRefreshLayout;
 import com.miriria.base_self_innovate.base_.BaseActivity;
 import com.miriria.base_self_innovate.base_network.NetWordResult;
+import com.miriria.base_self_innovate.model.vo.UserDetailResponse;
 import com.miriria.base_self_innovate.model.vo.UserVo;
 import com.tencent.imsdk.TIMConversation;
 import com.tencent.imsdk.TIMConversationType;
@@ -44,6 +45,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import app.topic.core.presenter.match.UserDetailPresenter;
+import app.topic.core.presenter.match.UserDetailView;
 import lib.common.base.utils.JsonUtils;
 import shared.base.core.util.UserSession;
 
@@ -52,7 +55,7 @@ import shared.base.core.util.UserSession;
  * sent through the server; those the peer sends arrive over IM.
  */
 @Route(path = "/chat/chat")
-public class ChatActivity extends BaseActivity implements ChatView {
+public class ChatActivity extends BaseActivity implements ChatView, UserDetailView {
 
     public RSoftInputLayout parentLayout;
     public TextView nick;
@@ -90,6 +93,8 @@ public class ChatActivity extends BaseActivity implements ChatView {
         toUser.setUserId(toUserId);
         toUser.setNick(toUserName);
         toUser.setImId(toUserImId);
+        // the peer's face comes with their detail; the messages sent to them carry it
+        new UserDetailPresenter(this).getUserDetail(UserSession.getLoginResponse().getUserVo().getUserId(), toUserId);
         nick.setText(toUserName);
 
         adapter = new ChatAdapter(this, messages);
@@ -309,5 +314,14 @@ public class ChatActivity extends BaseActivity implements ChatView {
     @Override
     public void onMessageShow(String message) {
         showToast(message);
+    }
+
+    @Override
+    public void onUserDetailLoaded(UserDetailResponse userDetailResp) {
+        toUser = userDetailResp.getUserVo();
+    }
+
+    @Override
+    public void onLoadFailed(String errMsg) {
     }
 }

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
-import android.util.Log;
 
 import androidx.core.content.FileProvider;
 
@@ -83,7 +82,6 @@ public class b {
                         }
                     });
                 } catch (IOException e) {
-                    Log.e("downloader", "download failed: " + e);
                     handler.post(new Runnable() {
                         @Override
                         public void run() {

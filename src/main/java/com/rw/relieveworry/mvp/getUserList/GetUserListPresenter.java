@@ -3,7 +3,6 @@ package com.rw.relieveworry.mvp.getUserList;
 import com.miriria.base_self_innovate.base_network.NetWordResult;
 import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
 import com.miriria.base_self_innovate.model.vo.UserVo;
-import com.rw.relieveworry.mvp.BasePresenter;
 import com.rw.relieveworry.network.NetWorkRequest;
 
 import lib.common.base.utils.JsonUtils;
@@ -11,21 +10,11 @@ import lib.common.base.utils.JsonUtils;
 /**
  * Asks the server for users to match with and hands the list to the view.
  */
-public class GetUserListPresenter implements BasePresenter {
+public class GetUserListPresenter {
     public GetUsetListView getUsetListView;
 
     public GetUserListPresenter(GetUsetListView getUsetListView) {
         this.getUsetListView = getUsetListView;
-    }
-
-    @Override
-    public void start() {
-
-    }
-
-    @Override
-    public void stop() {
-
     }
 
     /**
