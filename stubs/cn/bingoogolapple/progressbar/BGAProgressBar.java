@@ -1,5 +1,5 @@
 // Stands in for BGAProgressBar (cn.bingoogolapple:bga-progressbar, not on Maven Central): a
-// horizontal ProgressBar unless a style is given.
+// horizontal ProgressBar.
 package cn.bingoogolapple.progressbar;
 
 import android.content.Context;
@@ -7,15 +7,7 @@ import android.util.AttributeSet;
 import android.widget.ProgressBar;
 
 public class BGAProgressBar extends ProgressBar {
-    public BGAProgressBar(Context context) {
-        this(context, null);
-    }
-
     public BGAProgressBar(Context context, AttributeSet attrs) {
-        this(context, attrs, android.R.attr.progressBarStyleHorizontal);
-    }
-
-    public BGAProgressBar(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs, android.R.attr.progressBarStyleHorizontal);
     }
 }

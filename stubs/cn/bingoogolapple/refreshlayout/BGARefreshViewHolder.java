@@ -7,11 +7,9 @@ import android.view.View;
 
 public abstract class BGARefreshViewHolder {
     public Context mContext;
-    public boolean mIsLoadingMoreEnabled;
 
     public BGARefreshViewHolder(Context context, boolean isLoadingMoreEnabled) {
         mContext = context;
-        mIsLoadingMoreEnabled = isLoadingMoreEnabled;
     }
 
     public abstract View getRefreshHeaderView();

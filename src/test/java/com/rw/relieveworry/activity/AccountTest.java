@@ -31,6 +31,7 @@ import com.rw.relieveworry.dialog.RW_ExitDialog;
 import com.rw.relieveworry.floating_edit_box.FloatEditorActivity;
 import com.tencent.imsdk.TIMManager;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
 import backend.BackendTestSupport;
+import com.yy.chat.ChatTestSupport;
 import shared.base.core.util.UserSession;
 import website.mfco.guin.R;
 
@@ -53,6 +55,11 @@ public class AccountTest {
     RW_MainActivity main;
 
     /** The local sign-up's user, then the main screen, which logs in to the server and IM. */
+    @After
+    public void tearDown() {
+        ChatTestSupport.signOut();
+    }
+
     @Before
     public void setUp() throws Exception {
         server = BackendTestSupport.start();

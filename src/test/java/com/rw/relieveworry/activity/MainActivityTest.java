@@ -8,6 +8,7 @@ import android.content.Intent;
 
 import com.app.core.entity.User;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,6 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.user.core.data.UserStore;
 import backend.BackendTestSupport;
+import com.yy.chat.ChatTestSupport;
 import shared.base.core.util.UserSession;
 import website.mfco.guin.R;
 
@@ -29,6 +31,11 @@ public class MainActivityTest {
         user.setBirthday("");
         UserStore.getInstance().saveUser(user);
         RuntimeEnvironment.getApplication().getSharedPreferences("rw_user", Context.MODE_PRIVATE).edit().putLong("id", 123456789L).commit();
+    }
+
+    @After
+    public void tearDown() {
+        ChatTestSupport.signOut();
     }
 
     @Test

@@ -68,7 +68,7 @@ public class RW_MessageActivityTest {
     public void listsConversationsAndATapMarksOneReadAndOpensItsChat() throws Exception {
         long t = 1700000000L;
         send(server, "im1001", ME_IM, 0, 0, "你好", t);
-        send(server, ME_IM, "im1002", 0, 3, new VoiceChat("http://127.0.0.1:18080/files/v.amr", 2), t + 1);
+        send(server, ME_IM, "im1002", 0, 3, new VoiceChat(server.base + "files/v.amr", 2), t + 1);
         send(server, "im1003", ME_IM, 0, 6, new TextTipChat("我想和你交个朋友", "交友邀请"), t + 2);
         open();
 

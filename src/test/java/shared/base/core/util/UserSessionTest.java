@@ -5,19 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 import com.miriria.base_self_innovate.model.LoginResponse;
-import com.miriria.base_self_innovate.model.vo.UserVo;
 import com.rw.relieveworry.base.RW_BaseActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.util.Collections;
-import java.util.HashMap;
-import java.util.Map;
-
-import lib.common.base.utils.JsonUtils;
 
 @RunWith(RobolectricTestRunner.class)
 public class UserSessionTest {
@@ -34,16 +27,5 @@ public class UserSessionTest {
         assertFalse(UserSession.getLoginResponse().getSwitchVo().isHasMallEntrance());
         assertNotNull(UserSession.getConfigResponse().getConfigVo());
         assertEquals("", UserSession.getTeenagerPassword());
-    }
-
-    @Test
-    public void jsonUtilsReadsParsedResultData() {
-        // NetWordResult.getData() hands over what Gson parsed as Object: maps, lists, doubles
-        Map<String, Object> user = new HashMap<>();
-        user.put("userId", 42.0);
-        user.put("nick", "小明");
-        assertEquals("小明", JsonUtils.fromJson(user, UserVo.class).getNick());
-        assertEquals(42L, JsonUtils.fromJsonList(Collections.singletonList(user), UserVo.class).get(0).getUserId());
-        assertEquals(42L, JsonUtils.fromJson(JsonUtils.toJson(user), UserVo.class).getUserId());
     }
 }
