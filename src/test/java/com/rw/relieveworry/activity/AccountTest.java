@@ -2,7 +2,6 @@ package com.rw.relieveworry.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -128,11 +127,7 @@ public class AccountTest {
         assertEquals("解忧用户", text(activity, R.id.nick));
         assertEquals("未开通", text(activity, R.id.vipTime));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.vipLl).getVisibility());
-        for (long end = System.currentTimeMillis() + 3000; activity.binding.avatar.getDrawable() == null && System.currentTimeMillis() < end; ) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertNotNull(activity.binding.avatar.getDrawable());
+        VideoActivityTest.waitFor(() -> activity.binding.avatar.getDrawable() != null);
 
         click(activity, R.id.userInfo);
         assertEquals(RW_EditUserInfoActivity.class.getName(), nextScreen());

@@ -72,11 +72,7 @@ public class RW_ChatActivityTest {
     @Test
     public void chatStartsWithAQuestionAndSendsMyMessages() throws Exception {
         assertEquals(View.VISIBLE, activity.binding.tipView.getVisibility());
-        for (long end = System.currentTimeMillis() + 4000; activity.binding.tipView.getVisibility() == View.VISIBLE && System.currentTimeMillis() < end; ) {
-            Thread.sleep(50);
-            idle();
-        }
-        assertEquals(View.GONE, activity.binding.tipView.getVisibility());
+        VideoActivityTest.waitFor(() -> activity.binding.tipView.getVisibility() == View.GONE);
 
         assertEquals(View.VISIBLE, row(0).findViewById(R.id.to_rl).getVisibility());
         assertEquals(View.GONE, row(0).findViewById(R.id.my_rl).getVisibility());

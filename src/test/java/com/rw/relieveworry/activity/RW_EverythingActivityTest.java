@@ -97,11 +97,7 @@ public class RW_EverythingActivityTest {
         assertEquals(user.get("nick").getAsString(), ((TextView) row.findViewById(R.id.nick)).getText().toString());
         assertEquals(circle.get("content").getAsString(), ((TextView) row.findViewById(R.id.content)).getText().toString());
         ImageView face = row.findViewById(R.id.headPhoto);
-        for (long end = System.currentTimeMillis() + 5000; face.getDrawable() == null && System.currentTimeMillis() < end; ) {
-            Thread.sleep(20);
-            idle();
-        }
-        assertTrue(face.getDrawable() != null);
+        VideoActivityTest.waitFor(() -> face.getDrawable() != null);
 
         ImageView like = row.findViewById(R.id.like);
         like.performClick();

@@ -1,7 +1,6 @@
 package com.rw.relieveworry.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -83,11 +82,7 @@ public class SignUpTest {
         assertEquals(5002, album.requestCode);
         Uri photo = photoFile(two);
         shadowOf(two).receiveResult(album.intent, Activity.RESULT_OK, new Intent().setData(photo));
-        for (int i = 0; i < 100 && two.binding.headPhotoView.getDrawable() == null; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertNotNull(two.binding.headPhotoView.getDrawable());
+        VideoActivityTest.waitFor(() -> two.binding.headPhotoView.getDrawable() != null);
         click(two, R.id.next);
         Intent next = shadowOf(two).getNextStartedActivity();
         assertEquals(photo.toString(), next.getStringExtra("headPhoto"));
