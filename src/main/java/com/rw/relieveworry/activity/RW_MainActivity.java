@@ -1,7 +1,6 @@
 package com.rw.relieveworry.activity;
 
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
 
@@ -82,11 +81,6 @@ public class RW_MainActivity extends RW_BaseActivity implements AutoLoginViews, 
                 .list().get(0);
         binding.nickText.setText(user.getNick());
         Glide.with(this).load(user.getFace()).circleCrop().into(binding.headPhotoView);
-        try {
-            binding.versionText.setText("v" + getPackageManager().getPackageInfo(getPackageName(), 0).versionName);
-        } catch (PackageManager.NameNotFoundException e) {
-            binding.versionText.setText("");
-        }
 
         autoLoginPresenter = new AutoLoginPresenter(this);
         autoLoginPresenter.autoLogin(System.currentTimeMillis());

@@ -44,7 +44,7 @@ public class MainActivityTest {
         signedUp("小雨");
         RW_MainActivity main = SignUpTest.start(RW_MainActivity.class, null);
         assertEquals("小雨", main.binding.nickText.getText().toString());
-        assertEquals("v1.0", main.binding.versionText.getText().toString());
+        assertEquals("解忧铺", main.binding.versionText.getText().toString());
         BackendTestSupport.settle();
         assertEquals("im123456789", UserSession.getLoginResponse().getUserVo().getImId());
         assertEquals("投诉与举报", UserSession.getConfigResponse().getConfigVo().getComplaintTitle());
