@@ -19,6 +19,7 @@ import com.app.core.entity.User;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.OutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -72,8 +73,14 @@ public class SignUpTest {
         ShadowActivity.IntentForResult camera = shadowOf(two).getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
         assertEquals(5001, camera.requestCode);
+        // the camera writes its photo through the app's FileProvider
+        assertEquals("content", Constants.photoUri.getScheme());
+        try (OutputStream out = two.getContentResolver().openOutputStream(Constants.photoUri)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
         shadowOf(two).receiveResult(camera.intent, Activity.RESULT_OK, null);
         assertEquals(String.valueOf(Constants.photoUri), two.headPhoto);
+        VideoActivityTest.waitFor(() -> two.binding.headPhotoView.getDrawable() != null);
 
         click(two, R.id.head_photo);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_file).performClick();
