@@ -10,6 +10,12 @@ public class RW_UserEntity implements Serializable {
     public String nick;
     public String face;
 
+    public RW_UserEntity(long userId, String nick, String face) {
+        this.userId = userId;
+        this.nick = nick;
+        this.face = face;
+    }
+
     public long getUserId() {
         return userId;
     }

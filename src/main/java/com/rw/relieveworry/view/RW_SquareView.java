@@ -2,6 +2,7 @@ package com.rw.relieveworry.view;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -13,10 +14,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.miriria.base_self_innovate.model.vo.UserVo;
 import com.rw.relieveworry.RW_Application;
+import com.rw.relieveworry.activity.RW_ChatActivity;
 import com.rw.relieveworry.adapter.RW_SquareAdapter;
 import com.rw.relieveworry.dialog.RW_ReportDialog;
 import com.rw.relieveworry.entity.CircleListRespone;
+import com.rw.relieveworry.entity.RW_UserEntity;
 import com.rw.relieveworry.mvp.circle.CirclePresenter;
 import com.rw.relieveworry.mvp.circle.CircleView;
 
@@ -62,6 +66,14 @@ public class RW_SquareView extends FrameLayout implements CircleView {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         squareRCV.setAdapter(squareAdapter);
         squareRCV.setLayoutManager(layoutManager);
+        squareAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                UserVo user = squareAdapter.getData().get(position).getUserVo();
+                activity.startActivity(new Intent(activity, RW_ChatActivity.class)
+                        .putExtra("toUser", new RW_UserEntity(user.getUserId(), user.getNick(), user.getFace())));
+            }
+        });
         squareAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,27 +20,30 @@ import app.core.data.model.QuestionHelper;
 import com.app.core.entity.User;
 import app.user.core.data.UserStore;
 
+import com.google.gson.JsonObject;
 import com.rw.relieveworry.base.RW_BaseActivity;
 import com.rw.relieveworry.dialog.RW_TipDialog;
-import com.rw.relieveworry.entity.RW_UserEntity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import backend.BackendServer;
+import backend.BackendTestSupport;
 import website.mfco.guin.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class RW_ChatActivityTest {
     RW_ChatActivity activity;
+    BackendServer server;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
+        server = BackendTestSupport.start();
         // the local sign-up's user and a stored question
         User me = new User();
         me.setUserId(123456789L);
@@ -48,10 +52,11 @@ public class RW_ChatActivityTest {
         Robolectric.buildActivity(RW_BaseActivity.class).setup().get().saveLoginState(123456789L);
         QuestionHelper.getInstance().insert(new Question(null, 0L, "你最喜欢哪个季节？"));
 
-        RW_UserEntity peer = new RW_UserEntity();
-        peer.userId = 1001L;
-        peer.nick = "小雨";
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RW_ChatActivity.class).putExtra("toUser", peer);
+        // the local chat opens from a tap on a square row, with that post's user as the peer
+        RW_EverythingActivity square = Robolectric.buildActivity(RW_EverythingActivity.class).setup().get();
+        BackendTestSupport.settle();
+        square.squareView.squareRCV.getLayoutManager().findViewByPosition(0).performClick();
+        Intent intent = shadowOf(square).getNextStartedActivity();
         activity = Robolectric.buildActivity(RW_ChatActivity.class, intent).setup().get();
         idle();
     }
@@ -77,6 +82,12 @@ public class RW_ChatActivityTest {
         assertEquals(View.VISIBLE, row(0).findViewById(R.id.to_rl).getVisibility());
         assertEquals(View.GONE, row(0).findViewById(R.id.my_rl).getVisibility());
         assertEquals("问：你最喜欢哪个季节？", text(row(0), R.id.toContent));
+        // the peer is the newest post's user
+        JsonObject peer = server.users.get(server.circles.get(server.circles.size() - 1).get("userId").getAsLong());
+        assertEquals(peer.get("nick").getAsString(), activity.messages.get(0).toNick);
+        assertEquals(peer.get("face").getAsString(), activity.messages.get(0).getToFace());
+        ImageView face = row(0).findViewById(R.id.toHeadPhoto);
+        VideoActivityTest.waitFor(() -> face.getDrawable() != null);
 
         EditText input = activity.binding.inputEdit;
         input.setText(" ");
