@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Color;
-import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -51,7 +50,7 @@ public class RW_FlashChatActivityTest {
     }
 
     int background(int id) {
-        return ((GradientDrawable) activity.findViewById(id).getBackground()).getColor().getDefaultColor();
+        return shadowOf(activity.findViewById(id).getBackground()).getCreatedFromResId();
     }
 
     @Test
