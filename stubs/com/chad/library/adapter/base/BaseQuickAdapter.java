@@ -1,6 +1,6 @@
 // Stands in for BaseRecyclerViewAdapterHelper 2.x (com.chad.library.adapter.base.BaseQuickAdapter),
 // which Maven Central does not serve: a RecyclerView adapter over one item layout with an empty
-// view, item and child clicks and a load-more footer row.
+// view, item and child clicks and a load-more footer row that loads, offers a retry or ends.
 package com.chad.library.adapter.base;
 
 import android.view.Gravity;
@@ -23,6 +23,9 @@ import java.util.List;
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
     public static final int EMPTY_VIEW = 0x00000555;
     public static final int LOADING_VIEW = 0x00000222;
+    public static final int STATUS_DEFAULT = 1;
+    public static final int STATUS_FAIL = 3;
+    public static final int STATUS_END = 4;
 
     public int layoutResId;
     public List<T> mData;
@@ -32,6 +35,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public RequestLoadMoreListener requestLoadMoreListener;
     public RecyclerView recyclerView;
     public boolean loading;
+    public int loadMoreStatus = STATUS_DEFAULT;
 
     public BaseQuickAdapter(@LayoutRes int layoutResId, @Nullable List<T> data) {
         this.layoutResId = layoutResId;
@@ -94,6 +98,24 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyItemChanged(mData.size());
     }
 
+    public void loadMoreFail() {
+        if (getLoadMoreViewCount() == 0) {
+            return;
+        }
+        loading = false;
+        loadMoreStatus = STATUS_FAIL;
+        notifyItemChanged(mData.size());
+    }
+
+    public void loadMoreEnd() {
+        if (getLoadMoreViewCount() == 0) {
+            return;
+        }
+        loading = false;
+        loadMoreStatus = STATUS_END;
+        notifyItemChanged(mData.size());
+    }
+
     @Nullable
     public View getViewByPosition(RecyclerView recyclerView, int position, @IdRes int viewId) {
         BaseViewHolder holder = (BaseViewHolder) recyclerView.findViewHolderForLayoutPosition(position);
@@ -142,7 +164,15 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             footer.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             footer.setGravity(Gravity.CENTER);
             footer.setPadding(0, 30, 0, 30);
-            footer.setText("正在加载...");
+            footer.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (loadMoreStatus == STATUS_FAIL) {
+                        loadMoreStatus = STATUS_DEFAULT;
+                        notifyItemChanged(mData.size());
+                    }
+                }
+            });
             return (K) new BaseViewHolder(footer);
         }
         final BaseViewHolder holder = new BaseViewHolder(LayoutInflater.from(parent.getContext()).inflate(layoutResId, parent, false));
@@ -171,7 +201,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             return;
         }
         if (viewType == LOADING_VIEW) {
-            autoLoadMore();
+            ((TextView) holder.itemView).setText(loadMoreStatus == STATUS_FAIL ? "加载失败，点击重试"
+                    : loadMoreStatus == STATUS_END ? "没有更多了" : "正在加载...");
+            if (loadMoreStatus == STATUS_DEFAULT) {
+                autoLoadMore();
+            }
             return;
         }
         if (payloads.isEmpty()) {

@@ -108,9 +108,11 @@ public class RW_AddInfoTwoActivity extends RW_BaseActivity {
                             Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
 
                     // A SecurityException here is logged, and the picked photo is still used
-                    // below.
+                    // below. A result without an address asks for no grant.
                     try {
-                        RW_Application.getAppContext().getContentResolver().takePersistableUriPermission(uri,i);
+                        if (uri != null) {
+                            RW_Application.getAppContext().getContentResolver().takePersistableUriPermission(uri,i);
+                        }
                     } catch (SecurityException e) {
                         e.printStackTrace();
                     }

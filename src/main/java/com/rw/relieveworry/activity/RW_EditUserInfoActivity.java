@@ -155,7 +155,9 @@ public class RW_EditUserInfoActivity extends RW_BaseActivity implements EditInfo
                             Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
 
                     try {
-                        RW_Application.getAppContext().getContentResolver().takePersistableUriPermission(uri,i);
+                        if (uri != null) {
+                            RW_Application.getAppContext().getContentResolver().takePersistableUriPermission(uri,i);
+                        }
                     } catch (SecurityException e) {
                         e.printStackTrace();
                     }

@@ -56,6 +56,11 @@ public class VideoActivity extends BaseActivity {
 
     public BB_VideoAdapter adapter;
 
+    /**
+     * The request last sent, disposed when the screen is destroyed.
+     */
+    public Disposable disposable;
+
     public final void loadFirstPage() {
         // Type 1 sends the current page unchanged and rebuilds the list from the result.
         loadPage(1);
@@ -105,6 +110,14 @@ public class VideoActivity extends BaseActivity {
         loadFirstPage();
     }
 
+    @Override
+    public void onDestroy() {
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        super.onDestroy();
+    }
+
     @OnClick({R.id.back})
     public void onViewClicked(View view) {
         switch (view.getId()) {
@@ -127,8 +140,13 @@ public class VideoActivity extends BaseActivity {
         BB_BaseNetWork.getInstance().createService(BB_NetWorkApi.class).getVideo(encodeParams(map)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BB_BaseEntity>() {
             @Override
             public void onError(Throwable t) {
-                // Errors are only logged, and the list and page number stay as they are.
+                // Errors are logged. A failed load-more takes its page back and tells the
+                // adapter, which offers to retry.
                 Log.e("BB_VideoFragment", "onError: " +JsonUtils.toJson(t.toString()) );
+                if (type == 2) {
+                    page--;
+                    adapter.loadMoreFail();
+                }
             }
 
             @Override
@@ -142,9 +160,10 @@ public class VideoActivity extends BaseActivity {
                     } else {//加载更多
                         List<VideoListResponse> rs = JsonUtils.fromJsonList(response.getData(),VideoListResponse.class);
                         // An empty or missing page is treated as the end of the list, and the user
-                        // sees "没有更多了".
+                        // sees "没有更多了"; the adapter asks for no more.
                         if (rs == null || rs.size() == 0) {
                             Toast.makeText(VideoActivity.this, "没有更多了", Toast.LENGTH_SHORT).show();
+                            adapter.loadMoreEnd();
                         } else {
                             adapter.addData(JsonUtils.fromJsonList(response.getData(),VideoListResponse.class));
                             // Tells the adapter this load-more has finished so it can request the
@@ -158,7 +177,7 @@ public class VideoActivity extends BaseActivity {
 
             @Override
             public void onSubscribe(Disposable d) {
-
+                disposable = d;
             }
 
             @Override

@@ -56,8 +56,9 @@ public class RW_ExitDialog extends Dialog {
                 UserSession.saveLoginResponse(new LoginResponse());
                 ImManager.getInstance().logout();
 
-                // Finishes every activity except RW_OneKeyVerificationActivity, which leaves the login screen as
-                // the only one.
+                // Closes this sheet, then finishes every activity except RW_OneKeyVerificationActivity, which
+                // leaves the login screen as the only one.
+                dismiss();
                 ActivityStackHelper.getInstance().finishAllExcept(new Class[] { RW_OneKeyVerificationActivity.class});
             }
         });

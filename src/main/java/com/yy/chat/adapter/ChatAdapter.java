@@ -392,7 +392,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ChatViewHolder
      */
     public void addMessage(TIMMessage message) {
         messages.add(message);
-        notifyItemChanged(messages.size() - 1);
+        notifyItemInserted(messages.size() - 1);
     }
 
     public List<TIMMessage> getMessages() {

@@ -87,6 +87,9 @@ public class SignUpTest {
         ShadowActivity.IntentForResult album = shadowOf(two).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, album.intent.getAction());
         assertEquals(5002, album.requestCode);
+        // an album that answers with no address keeps the camera's photo
+        shadowOf(two).receiveResult(album.intent, Activity.RESULT_OK, new Intent());
+        assertEquals(String.valueOf(Constants.photoUri), two.headPhoto);
         Uri photo = photoFile(two);
         shadowOf(two).receiveResult(album.intent, Activity.RESULT_OK, new Intent().setData(photo));
         VideoActivityTest.waitFor(() -> two.binding.headPhotoView.getDrawable() != null);

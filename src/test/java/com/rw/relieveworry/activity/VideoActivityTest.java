@@ -12,13 +12,18 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.rw.relieveworry.video.VideoListResponse;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -33,6 +38,11 @@ public class VideoActivityTest {
     @Before
     public void setUp() throws Exception {
         BackendTestSupport.start();
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaPlugins.reset();
     }
 
     public static void waitFor(Callable<Boolean> done) throws Exception {
@@ -51,6 +61,14 @@ public class VideoActivityTest {
         return titles;
     }
 
+    static TextView footer(VideoActivity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        int last = activity.adapter.getItemCount() - 1;
+        activity.videoRCV.scrollToPosition(last);
+        shadowOf(Looper.getMainLooper()).idle();
+        return (TextView) activity.videoRCV.findViewHolderForAdapterPosition(last).itemView;
+    }
+
     @Test
     public void listStartsAtPageThreeAndLoadsMoreUntilNoMore() throws Exception {
         final VideoActivity activity = Robolectric.buildActivity(VideoActivity.class).setup().get();
@@ -62,6 +80,7 @@ public class VideoActivityTest {
         // seed pages of two: page 3, then page 4 appended, page 5 empty
         assertEquals(Arrays.asList("山间云海", "城市夜景", "午后咖啡", "湖面微光"), titles(activity));
         assertEquals(5, activity.page);
+        assertEquals("没有更多了", footer(activity).getText().toString());
         assertEquals(2, ((GridLayoutManager) activity.videoRCV.getLayoutManager()).getSpanCount());
         TextView firstTitle = activity.videoRCV.getChildAt(0).findViewById(R.id.title);
         assertEquals("山间云海", firstTitle.getText().toString());
@@ -81,5 +100,40 @@ public class VideoActivityTest {
         });
         assertNull(activity.adapter);
         assertNull(activity.videoRCV.getAdapter());
+    }
+
+    @Test
+    public void failedLoadMoreKeepsItsPageAndRetriesOnTap() throws Exception {
+        TestScheduler io = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> io);
+        final VideoActivity activity = Robolectric.buildActivity(VideoActivity.class).setup().get();
+        io.triggerActions();
+        // page 3 is shown, and its footer asks for page 4 while the server is down
+        shadowOf(Looper.getMainLooper()).idle();
+        BackendTestSupport.stop();
+        waitFor(() -> {
+            io.triggerActions();
+            return "加载失败，点击重试".equals(footer(activity).getText().toString());
+        });
+        assertEquals(3, activity.page);
+
+        BackendTestSupport.start();
+        footer(activity).performClick();
+        waitFor(() -> {
+            io.triggerActions();
+            return "没有更多了".equals(footer(activity).getText().toString());
+        });
+        assertEquals(Arrays.asList("山间云海", "城市夜景", "午后咖啡", "湖面微光"), titles(activity));
+    }
+
+    @Test
+    public void leavingTheScreenDropsTheRequestInFlight() {
+        TestScheduler io = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> io);
+        ActivityController<VideoActivity> controller = Robolectric.buildActivity(VideoActivity.class).setup();
+        controller.pause().stop().destroy();
+        io.triggerActions();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(controller.get().adapter);
     }
 }

@@ -8,6 +8,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 import com.yy.chat.R;
 import com.yy.chat.ChatTestSupport;
@@ -26,6 +28,9 @@ import org.robolectric.shadows.util.DataSource;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import backend.BackendServer;
 import backend.BackendTestSupport;
@@ -97,6 +102,13 @@ public class ChatActivityTest {
         assertEquals(View.GONE, visibility(1, R.id.chat_my_text_time));
         assertEquals("在吗", text(2, R.id.chat_to_text));
         assertEquals(View.VISIBLE, visibility(2, R.id.chat_to_text_time));
+        final List<Integer> inserted = new ArrayList<>();
+        activity.topLoadMoreRCV.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                inserted.add(positionStart);
+            }
+        });
 
         activity.edtContent.setText("晚上好");
         click(activity.img_send);
@@ -110,6 +122,8 @@ public class ChatActivityTest {
         send(server, "im1001", ME_IM, 0, 0, "收到", System.currentTimeMillis() / 1000);
         until(() -> activity.messages.size() == 5);
         assertEquals("收到", text(4, R.id.chat_to_text));
+        // the sent and the received message are each inserted as a new row
+        assertEquals(Arrays.asList(3, 4), inserted);
     }
 
     @Test
