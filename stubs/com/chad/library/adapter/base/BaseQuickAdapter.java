@@ -91,28 +91,23 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     public void loadMoreComplete() {
-        if (getLoadMoreViewCount() == 0) {
-            return;
-        }
-        loading = false;
-        notifyItemChanged(mData.size());
+        finishLoadMore(STATUS_DEFAULT);
     }
 
     public void loadMoreFail() {
-        if (getLoadMoreViewCount() == 0) {
-            return;
-        }
-        loading = false;
-        loadMoreStatus = STATUS_FAIL;
-        notifyItemChanged(mData.size());
+        finishLoadMore(STATUS_FAIL);
     }
 
     public void loadMoreEnd() {
+        finishLoadMore(STATUS_END);
+    }
+
+    public final void finishLoadMore(int status) {
         if (getLoadMoreViewCount() == 0) {
             return;
         }
         loading = false;
-        loadMoreStatus = STATUS_END;
+        loadMoreStatus = status;
         notifyItemChanged(mData.size());
     }
 
