@@ -28,7 +28,7 @@ public class BB_PlayVideoActivity extends AppCompatActivity {
 
     @BindView(R.id.back)
     public LinearLayout back;
-    @BindView(butterknife.R.id.title)
+    @BindView(R.id.title)
     public TextView title;
     @BindView(R.id.top)
     public RelativeLayout top;

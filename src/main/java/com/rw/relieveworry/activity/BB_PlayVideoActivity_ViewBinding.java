@@ -29,7 +29,7 @@ public class BB_PlayVideoActivity_ViewBinding implements Unbinder {
 
     // Each lookup fails at once if the view is absent from the layout or is of another type.
     target.back = Utils.findRequiredViewAsType(source, R.id.back, "field 'back'", LinearLayout.class);
-    target.title = Utils.findRequiredViewAsType(source, butterknife.R.id.title, "field 'title'", TextView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
     target.top = Utils.findRequiredViewAsType(source, R.id.top, "field 'top'", RelativeLayout.class);
     target.video = Utils.findRequiredViewAsType(source, R.id.video, "field 'video'", JzvdStd.class);
     target.like = Utils.findRequiredViewAsType(source, R.id.like, "field 'like'", ImageView.class);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import butterknife.R;
+import website.mfco.guin.R;
 
 /**
  * 用户协议和隐私
@@ -27,9 +27,9 @@ public class TermsTextActivity extends AppCompatActivity {
     public final void initViews() {
 
         titleView = (TextView) findViewById(R.id.title);
-        agreementView = (TextView) findViewById(website.mfco.guin.R.id.agreement);
-        privacyView = (TextView) findViewById(website.mfco.guin.R.id.privacy);
-        backLayout = (LinearLayout) findViewById(website.mfco.guin.R.id.back);
+        agreementView = (TextView) findViewById(R.id.agreement);
+        privacyView = (TextView) findViewById(R.id.privacy);
+        backLayout = (LinearLayout) findViewById(R.id.back);
 
         // A value of 1 means user agreement. Any other value, including a missing extra (default
         // 0), means privacy policy.
@@ -54,7 +54,7 @@ public class TermsTextActivity extends AppCompatActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(website.mfco.guin.R.layout.activity_terms);
+        setContentView(R.layout.activity_terms);
 
         // Must be read before initViews, which uses it for both the title and the visibility.
         titleType = getIntent().getIntExtra("title",0);

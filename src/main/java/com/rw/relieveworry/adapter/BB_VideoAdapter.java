@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import butterknife.R;
+import website.mfco.guin.R;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -33,6 +33,6 @@ public class BB_VideoAdapter extends BaseQuickAdapter<VideoListResponse,BaseView
         Glide.with(RW_Application.getAppContext())
                 .load(item.getVideoVo().getImageUrl())
                 .centerCrop()
-                .into((ImageView) helper.getView(website.mfco.guin.R.id.videoImg));
+                .into((ImageView) helper.getView(R.id.videoImg));
     }
 }

@@ -91,7 +91,7 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
         helper.setText(R.id.new_msg_num,String.valueOf(item.getUnreadMessageNum()));
 
         //时间 消息最后时间
-        helper.setText(butterknife.R.id.time,   DateFormatter.format(item.getLastMsg().timestamp()*1000));
+        helper.setText(R.id.time,   DateFormatter.format(item.getLastMsg().timestamp()*1000));
 
         //内容
         switch (myMessage.getContentType()){
@@ -145,7 +145,7 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
         helper.setGone(R.id.new_msg_num,item.getUnreadMessageNum() !=0);
         helper.setText(R.id.new_msg_num,String.valueOf(item.getUnreadMessageNum()));
         //时间 消息最后时间
-        helper.setText(butterknife.R.id.time,   DateFormatter.format(item.getLastMsg().timestamp()*1000));
+        helper.setText(R.id.time,   DateFormatter.format(item.getLastMsg().timestamp()*1000));
         //内容
         switch (myMessage.getContentType()){
             case 0:
