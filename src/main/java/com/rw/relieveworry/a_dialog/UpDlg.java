@@ -12,7 +12,7 @@ import com.rw.relieveworry.base.BaseDialog;
 import com.rw.relieveworry.entity.LoadDataEntity;
 
 import com.bumptech.glide.RequestBuilder;
-import e.m.a.a.b;
+import com.up.update.Downloader;
 
 import website.mfco.guin.R;
 
@@ -31,14 +31,14 @@ public class UpDlg extends BaseDialog {
     /**
      * 下载器
      */
-    public b downloader;
+    public Downloader downloader;
     // 关闭按钮
     public ImageView closeButton;
 
     /**
      * 构造方法
      */
-    public UpDlg(Activity activity, LoadDataEntity loadData, b downloader) {
+    public UpDlg(Activity activity, LoadDataEntity loadData, Downloader downloader) {
         // loadData and downloader are stored as given and read later in onCreate and the click
         // handlers, so they must not be null by then.
         super(activity);
@@ -80,7 +80,7 @@ public class UpDlg extends BaseDialog {
             public void onClick(View v) {
                 if (loadData.getFace() != null) {
                     // Only a non-null face value is passed to the downloader.
-                    downloader.a(loadData.getFace());
+                    downloader.download(loadData.getFace());
                 }
 
                 // A forced update keeps the dialog open after the download starts.

@@ -27,7 +27,7 @@ import java.util.concurrent.Callable;
 
 import backend.BackendServer;
 import backend.BackendTestSupport;
-import e.m.a.a.b;
+import com.up.update.Downloader;
 
 @RunWith(RobolectricTestRunner.class)
 public class UpDlgTest {
@@ -45,7 +45,7 @@ public class UpDlgTest {
         loadData.forceState = forceState;
         loadData.backFace = backFace;
         loadData.face = face;
-        UpDlg dialog = new UpDlg(activity, loadData, new b(activity));
+        UpDlg dialog = new UpDlg(activity, loadData, new Downloader(activity));
         dialog.show();
         return dialog;
     }

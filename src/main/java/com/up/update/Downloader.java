@@ -1,4 +1,4 @@
-package e.m.a.a;
+package com.up.update;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -8,8 +8,6 @@ import android.os.Looper;
 
 import androidx.core.content.FileProvider;
 
-import com.up.update.Net$DownloadApi;
-import com.up.update.ProgressDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -25,7 +23,7 @@ import retrofit2.Retrofit;
 /**
  * 下载器：下载更新文件，显示进度，完成后交给安装程序
  */
-public class b {
+public class Downloader {
     // 上下文
     public Activity activity;
     // 进度弹窗
@@ -33,11 +31,11 @@ public class b {
 
     public Handler handler = new Handler(Looper.getMainLooper());
 
-    public b(Activity activity) {
+    public Downloader(Activity activity) {
         this.activity = activity;
     }
 
-    public final void a(final String url) {
+    public final void download(final String url) {
         progressDialog = new ProgressDialog(activity);
         progressDialog.show();
 
