@@ -28,6 +28,6 @@ public class ProgressDialog extends AppCompatDialog {
     public ProgressDialog(Context context) {
         super(context);
         setContentView(R.layout.dialog_progress);
-        progressBar = (BGAProgressBar) findViewById(R.id.progressBar);
+        progressBar = findViewById(R.id.progressBar);
     }
 }

@@ -11,7 +11,6 @@ import android.widget.ImageView;
 import com.rw.relieveworry.base.BaseDialog;
 import com.rw.relieveworry.entity.LoadDataEntity;
 
-import com.bumptech.glide.RequestBuilder;
 import com.up.update.Downloader;
 
 import website.mfco.guin.R;
@@ -67,14 +66,14 @@ public class UpDlg extends BaseDialog {
         setCancelable(false);// 返回键与触摸事件
         // 设置布局
         setContentView(R.layout.dialog_up);
-        this.image = (ImageView) findViewById(R.id.img);
-        this.closeButton = (ImageView) findViewById(R.id.close);
+        this.image = findViewById(R.id.img);
+        this.closeButton = findViewById(R.id.close);
         // With any force state other than 0, the close button is hidden and the dialog cannot be
         // dismissed at all.
         closeButton.setVisibility(loadData.getForceState() == 0 ? View
                 .VISIBLE : View.GONE);
-        ((RequestBuilder) com.bumptech.glide.Glide.with(activity).load(loadData.getBackFace())
-                .centerCrop()).into(image);
+        com.bumptech.glide.Glide.with(activity).load(loadData.getBackFace())
+                .centerCrop().into(image);
         image.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

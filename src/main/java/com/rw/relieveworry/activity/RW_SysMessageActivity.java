@@ -23,7 +23,7 @@ public class RW_SysMessageActivity extends RW_BaseActivity {
         //1系统消息 其他为好友通知
         int type = getIntent().getIntExtra("type",1);
 
-        LinearLayout back = (LinearLayout) findViewById(R.id.back);
+        LinearLayout back = findViewById(R.id.back);
         TextView message = findViewById(R.id.message);
         // A missing type extra defaults to 1 and shows the system-message text. Any other value
         // shows the friend-notice text.

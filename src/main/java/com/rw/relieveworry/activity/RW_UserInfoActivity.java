@@ -14,7 +14,6 @@ import com.rw.relieveworry.databinding.RwUserInfoActivityBinding;
 import com.rw.relieveworry.dialog.RW_ExitDialog;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import shared.base.core.util.UserSession;
 import com.app.core.db.DaoManager;
 import com.app.core.entity.User;
@@ -50,7 +49,7 @@ public class RW_UserInfoActivity extends RW_BaseActivity {
         user = result.get(0);
         binding.nickName.setText(user.getNick());
 
-        ((RequestBuilder) Glide.with(this).load(user.getFace()).circleCrop()).into(binding.avatar);
+        Glide.with(this).load(user.getFace()).circleCrop().into(binding.avatar);
 
         // Vip 0 shows "未开通". Any other value shows the VIP end time as yyyy-MM-dd followed by
         // "到期".

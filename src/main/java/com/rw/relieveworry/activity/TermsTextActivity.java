@@ -26,10 +26,10 @@ public class TermsTextActivity extends AppCompatActivity {
 
     public final void initViews() {
 
-        titleView = (TextView) findViewById(R.id.title);
-        agreementView = (TextView) findViewById(R.id.agreement);
-        privacyView = (TextView) findViewById(R.id.privacy);
-        backLayout = (LinearLayout) findViewById(R.id.back);
+        titleView = findViewById(R.id.title);
+        agreementView = findViewById(R.id.agreement);
+        privacyView = findViewById(R.id.privacy);
+        backLayout = findViewById(R.id.back);
 
         // A value of 1 means user agreement. Any other value, including a missing extra (default
         // 0), means privacy policy.

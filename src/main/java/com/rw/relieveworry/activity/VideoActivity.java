@@ -92,9 +92,9 @@ public class VideoActivity extends BaseActivity {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Intent intent = new Intent(VideoActivity.this, BB_PlayVideoActivity.class);
-                intent.putExtra("videoTitle",((VideoListResponse) VideoActivity.this.adapter.getData().get(position)).getVideoVo().getTitle());
-                intent.putExtra("videoUrl",((VideoListResponse) VideoActivity.this.adapter.getData().get(position)).getVideoVo().getVideoUrl());
-                intent.putExtra("imgUrl",((VideoListResponse) VideoActivity.this.adapter.getData().get(position)).getVideoVo().getImageUrl());
+                intent.putExtra("videoTitle",VideoActivity.this.adapter.getData().get(position).getVideoVo().getTitle());
+                intent.putExtra("videoUrl",VideoActivity.this.adapter.getData().get(position).getVideoVo().getVideoUrl());
+                intent.putExtra("imgUrl",VideoActivity.this.adapter.getData().get(position).getVideoVo().getImageUrl());
                 startActivity(intent);
             }
         });

@@ -35,7 +35,7 @@ public class RW_ExitDialog extends Dialog {
         // content is set.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         final View view = LayoutInflater.from(getContext()).inflate(R.layout.rw_dialog_exit, null);
-        TextView tvReport = (TextView) view.findViewById(R.id.tv_exit);
+        TextView tvReport = view.findViewById(R.id.tv_exit);
         setContentView(view);
         Window window = getWindow();
         WindowManager.LayoutParams params = window.getAttributes();

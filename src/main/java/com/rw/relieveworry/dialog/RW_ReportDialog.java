@@ -28,7 +28,7 @@ public class RW_ReportDialog extends Dialog {
         // Has to precede setContentView, or Android throws when the feature is requested.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         final View view = LayoutInflater.from(getContext()).inflate(R.layout.rw_dialog_report, null);
-        TextView tvReport = (TextView) view.findViewById(R.id.tv_report);
+        TextView tvReport = view.findViewById(R.id.tv_report);
         setContentView(view);
         Window window = getWindow();
         WindowManager.LayoutParams params = window.getAttributes();

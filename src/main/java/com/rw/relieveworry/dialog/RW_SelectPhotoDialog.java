@@ -45,9 +45,9 @@ public class RW_SelectPhotoDialog extends RW_BaseDialog {
                 break;
         }
 
-        cameraText = (TextView) view.findViewById(R.id.tv_camera);
-        fileText = (TextView) view.findViewById(R.id.tv_file);
-        cancelText = (TextView) view.findViewById(R.id.tv_cancel);
+        cameraText = view.findViewById(R.id.tv_camera);
+        fileText = view.findViewById(R.id.tv_file);
+        cancelText = view.findViewById(R.id.tv_cancel);
 
         cancelText.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -25,8 +25,8 @@ public class RW_TipDialog extends RW_BaseDialog {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.rw_dialog_tip);
 		layoutParams.gravity = Gravity.CENTER;
-		TextView okBtn = (TextView) findViewById(R.id.okBtn);
-		final EditText content = (EditText) findViewById(R.id.content);
+		TextView okBtn = findViewById(R.id.okBtn);
+		final EditText content = findViewById(R.id.content);
 		okBtn.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {

@@ -56,9 +56,9 @@ public class WBYTermsDlg extends Dialog {
         setContentView(R.layout.dialog_new_terms);
         // Outside taps do not close the dialog, so the user has to choose a button.
         setCanceledOnTouchOutside(false);
-        TextView context = (TextView) findViewById(R.id.context);
-        TextView notUse = (TextView) findViewById(R.id.notUse);
-        TextView agreement = (TextView) findViewById(R.id.agreement);
+        TextView context = findViewById(R.id.context);
+        TextView notUse = findViewById(R.id.notUse);
+        TextView agreement = findViewById(R.id.agreement);
         SpannableStringBuilder spannableString = new SpannableStringBuilder(
                 "请你务必审慎阅读、充分理解“用户协议”和“隐私政策”各条款，包括但不限于向你提供即时通讯、内容分享等服务，我们需收集你的设备信息、操作日志等个人信息。你可阅读《用户协议》和《隐私政策》了解详细信息。如你同意，请点击“同意”开始接受我们的服务.");
         // The offsets are character indices into the text above. 79 to 85 covers 《用户协议》 at indices
