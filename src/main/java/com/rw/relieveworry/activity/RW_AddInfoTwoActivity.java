@@ -104,14 +104,14 @@ public class RW_AddInfoTwoActivity extends RW_BaseActivity {
                     Uri uri = data.getData();
                     // Keeps only the read/write grant bits that came back with the result, so the
                     // persistable grant asks for no more than was given.
-                    int i = data.getFlags() & (Intent.FLAG_GRANT_READ_URI_PERMISSION |
+                    int takeFlags = data.getFlags() & (Intent.FLAG_GRANT_READ_URI_PERMISSION |
                             Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
 
                     // A SecurityException here is logged, and the picked photo is still used
                     // below. A result without an address asks for no grant.
                     try {
                         if (uri != null) {
-                            RW_Application.getAppContext().getContentResolver().takePersistableUriPermission(uri,i);
+                            RW_Application.getAppContext().getContentResolver().takePersistableUriPermission(uri,takeFlags);
                         }
                     } catch (SecurityException e) {
                         e.printStackTrace();

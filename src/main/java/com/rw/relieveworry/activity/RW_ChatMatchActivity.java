@@ -63,9 +63,9 @@ public class RW_ChatMatchActivity extends RW_BaseActivity implements GetUsetList
      * An empty list only shows a toast. The screen closes in both cases.
      */
     @Override
-    public void GetUserListSuccess(List<UserVo> salemen) {
-        if(salemen.size() > 0){
-            UserVo toUser = salemen.get(0);
+    public void GetUserListSuccess(List<UserVo> users) {
+        if(users.size() > 0){
+            UserVo toUser = users.get(0);
             ARouter.getInstance().build("/chat/chat")
                     .withLong("toUserId",toUser.getUserId())
                     .withString("toUserName",toUser.getNick())

@@ -151,12 +151,12 @@ public class RW_EditUserInfoActivity extends RW_BaseActivity implements EditInfo
             case 5002:
                 if (resultCode == Activity.RESULT_OK) {
                     Uri uri = data.getData();
-                    int i = data.getFlags() & (Intent.FLAG_GRANT_READ_URI_PERMISSION |
+                    int takeFlags = data.getFlags() & (Intent.FLAG_GRANT_READ_URI_PERMISSION |
                             Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
 
                     try {
                         if (uri != null) {
-                            RW_Application.getAppContext().getContentResolver().takePersistableUriPermission(uri,i);
+                            RW_Application.getAppContext().getContentResolver().takePersistableUriPermission(uri,takeFlags);
                         }
                     } catch (SecurityException e) {
                         e.printStackTrace();

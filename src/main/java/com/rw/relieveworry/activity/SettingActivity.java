@@ -51,19 +51,19 @@ public class SettingActivity extends BaseActivity implements CancellationViews {
         TextDialog view = new TextDialog(this);
         view.setTitle("隐私政策");
         view.setContentStr(getResources().getString(R.string.pPolice));
-        AlertDialog show = new AlertDialog.Builder(this).setView(view)
+        AlertDialog dialog = new AlertDialog.Builder(this).setView(view)
                 .setCancelable(false)
                 .create();
         // A transparent window background leaves only the TextDialog's own drawing visible.
-        show.getWindow().setBackgroundDrawableResource(R.color.transparency);
+        dialog.getWindow().setBackgroundDrawableResource(R.color.transparency);
         view.agreeTv.setText("确定");
         view.agreeTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                show.dismiss();
+                dialog.dismiss();
             }
         });
-        show.show();
+        dialog.show();
     }
 
     /**
@@ -73,16 +73,16 @@ public class SettingActivity extends BaseActivity implements CancellationViews {
         TextDialog view = new TextDialog(this);
         view.setTitle("用户协议");
         view.setContentStr(getResources().getString(R.string.uAgreement));
-        AlertDialog show = new AlertDialog.Builder(this).setCancelable(false).setView(view).create();
-        show.getWindow().setBackgroundDrawableResource(R.color.transparency);
+        AlertDialog dialog = new AlertDialog.Builder(this).setCancelable(false).setView(view).create();
+        dialog.getWindow().setBackgroundDrawableResource(R.color.transparency);
         view.agreeTv.setText("确定");
         view.agreeTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                show.dismiss();
+                dialog.dismiss();
             }
         });
-        show.show();
+        dialog.show();
     }
 
     @Override

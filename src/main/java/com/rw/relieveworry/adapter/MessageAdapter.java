@@ -173,11 +173,11 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
     }
 
     /**
-     * jsonString receives the face value shown as the avatar, drawn with corner radius 10.
+     * face is shown as the avatar, drawn with corner radius 10.
      */
-    public final void bindUser(BaseViewHolder helper,String jsonString,String nick) {
+    public final void bindUser(BaseViewHolder helper,String face,String nick) {
         Glide.with(context)
-                .load(jsonString)
+                .load(face)
                 .skipMemoryCache(false)
                 .apply(RequestOptions.bitmapTransform(new CornerTransform(context, 10)))
                 .into((ImageView) helper.getView(R.id.head_photo));

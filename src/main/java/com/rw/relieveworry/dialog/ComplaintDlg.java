@@ -73,11 +73,9 @@ public class ComplaintDlg extends Dialog {
             }
         });
 
-        // The R.id.tv_title view receives title and the R.id.tv_content view receives content,
-        // whatever the local names say.
-        TextView tvContent = findViewById(R.id.tv_title);
-        TextView tvTitle = findViewById(R.id.tv_content);
-        tvContent.setText(title);
-        tvTitle.setText(content);
+        TextView tvTitle = findViewById(R.id.tv_title);
+        TextView tvContent = findViewById(R.id.tv_content);
+        tvTitle.setText(title);
+        tvContent.setText(content);
     }
 }

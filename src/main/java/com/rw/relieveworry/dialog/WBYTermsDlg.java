@@ -56,7 +56,7 @@ public class WBYTermsDlg extends Dialog {
         setContentView(R.layout.dialog_new_terms);
         // Outside taps do not close the dialog, so the user has to choose a button.
         setCanceledOnTouchOutside(false);
-        TextView context = findViewById(R.id.context);
+        TextView contentText = findViewById(R.id.context);
         TextView notUse = findViewById(R.id.notUse);
         TextView agreement = findViewById(R.id.agreement);
         SpannableStringBuilder spannableString = new SpannableStringBuilder(
@@ -66,11 +66,11 @@ public class WBYTermsDlg extends Dialog {
         // the links.
         spannableString.setSpan(new UserAgreementSpan(), 79, 85, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(new PrivacyPolicySpan(), 86, 92, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        context.setText(spannableString);
+        contentText.setText(spannableString);
         // A transparent highlight hides the tap background on the links.
-        context.setHighlightColor(RW_Application.getAppContext().getResources().getColor(android.R.color.transparent));
+        contentText.setHighlightColor(RW_Application.getAppContext().getResources().getColor(android.R.color.transparent));
         // Without LinkMovementMethod the ClickableSpans would not receive taps.
-        context.setMovementMethod(LinkMovementMethod.getInstance());
+        contentText.setMovementMethod(LinkMovementMethod.getInstance());
         notUse.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
