@@ -57,7 +57,7 @@ public class UpDlg extends BaseDialog {
         // The attributes are applied before width and gravity are changed, so those two later
         // changes are not passed to setAttributes here.
         window.setAttributes(lp);
-        lp.width = -1;
+        lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         lp.gravity = Gravity.CENTER;
         // 配置控件属性
         setCanceledOnTouchOutside(false);

@@ -32,6 +32,7 @@ import com.dl.module_topic.adapter.TopicAdapter;
 import com.dl.module_topic.model.OnlineResponse;
 import com.dl.module_topic.model.vo.BannerVo;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 
 import cn.bingoogolapple.androidcommon.adapter.BGAOnRVItemClickListener;
 
@@ -318,12 +319,12 @@ public class MatchActivity extends BaseActivity implements TopicListView, BGARef
         // With no banners the card is left as it is.
         if (bannerVos != null && bannerVos.size() > 0) {
             card.setVisibility(View.VISIBLE);
-            banner.setBannerStyle(1);
+            banner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
             banner.setImageLoader(new BannerImageLoader());
             banner.setImages(bannerVos);
             banner.isAutoPlay(true);
             banner.setDelayTime(2000);
-            banner.setIndicatorGravity(6);
+            banner.setIndicatorGravity(BannerConfig.CENTER);
             banner.setOnBannerListener(new com.youth.banner.listener.OnBannerListener() {
                 @Override
                 public void OnBannerClick(int position) {

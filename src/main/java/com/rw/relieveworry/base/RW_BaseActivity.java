@@ -48,7 +48,7 @@ public class RW_BaseActivity extends AppCompatActivity {
     public final void setTransparentStatusBar(Activity activity, boolean isTransparent) {
         // Below API 19 nothing is changed. API 19 and 20 only get the translucent status flag.
         // From API 21 the bar is made fully transparent.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 Window window = activity.getWindow();
                 View decorView = window.getDecorView();
@@ -68,8 +68,7 @@ public class RW_BaseActivity extends AppCompatActivity {
             } else {
                 Window window = activity.getWindow();
                 WindowManager.LayoutParams attributes = window.getAttributes();
-                int flagTranslucentStatus = WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS;
-                attributes.flags |= flagTranslucentStatus;
+                attributes.flags |= WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS;
                 window.setAttributes(attributes);
             }
         }

@@ -119,8 +119,6 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ChatViewHolder
         }
         /*需不需要将时间显示->首条一定显示，另外间隔超过设定间隔也要显示,单位秒*/
         final boolean isShowTime = position == 0 || 1000 * gap > messageTimeGap;
-        // The position is copied into a final local for use inside the click listeners.
-        final int i = position;
 
         /*遍历可见类型视图，更换内容*/
         switch (holder.getItemViewType()) {
@@ -193,7 +191,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ChatViewHolder
                 holder.toTextHead.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        headClickListener.onHeadClick(message.getChatUser().getUserId(), i);
+                        headClickListener.onHeadClick(message.getChatUser().getUserId(), position);
                     }
                 });
                 break;
@@ -210,7 +208,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ChatViewHolder
                 holder.toTextTipHead.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        headClickListener.onHeadClick(message.getChatUser().getUserId(), i);
+                        headClickListener.onHeadClick(message.getChatUser().getUserId(), position);
                     }
                 });
                 break;
@@ -227,7 +225,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ChatViewHolder
                 holder.toImageHead.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        headClickListener.onHeadClick(message.getChatUser().getUserId(), i);
+                        headClickListener.onHeadClick(message.getChatUser().getUserId(), position);
                     }
                 });
                 break;
@@ -248,7 +246,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ChatViewHolder
                 holder.toVoiceHead.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        headClickListener.onHeadClick(message.getChatUser().getUserId(), i);
+                        headClickListener.onHeadClick(message.getChatUser().getUserId(), position);
                     }
                 });
                 break;
@@ -324,10 +322,9 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ChatViewHolder
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) voiceLayout.getLayoutParams();
         layoutParams.width = (int) calculateVoiceWidth((int) voiceChat.getDuration());
         voiceLayout.setLayoutParams(layoutParams);
-        ImageView voiceImg = voiceAnimIcon;
         // The animation drawable is set as the background, so the player can animate it through
         // the icon passed to the click listener.
-        voiceImg.setBackgroundResource(isMy ? R.drawable.anim_chat_my_voice : R.drawable.anim_chat_to_voice);
+        voiceAnimIcon.setBackgroundResource(isMy ? R.drawable.anim_chat_my_voice : R.drawable.anim_chat_to_voice);
         Glide.with(context).load(face).circleCrop().into(voiceHead);
         bindTime(voiceTime, isShowTime, time);
         voiceDuration.setText(context.getResources().getString(R.string.time_duration_minute, voiceChat.getDuration()));
