@@ -35,7 +35,7 @@ public class RW_ExitDialog extends Dialog {
         // content is set.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         final View view = LayoutInflater.from(getContext()).inflate(R.layout.rw_dialog_exit, null);
-        TextView tvReport = view.findViewById(R.id.tv_exit);
+        TextView tvExit = view.findViewById(R.id.tv_exit);
         setContentView(view);
         Window window = getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
@@ -46,7 +46,7 @@ public class RW_ExitDialog extends Dialog {
             params.width = ViewGroup.LayoutParams.MATCH_PARENT;
             params.gravity = Gravity.BOTTOM;
         }
-        tvReport.setOnClickListener(new View.OnClickListener() {
+        tvExit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Login is opened first, so RW_OneKeyVerificationActivity is on the stack when everything else is
