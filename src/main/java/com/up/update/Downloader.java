@@ -8,7 +8,6 @@ import android.os.Looper;
 
 import androidx.core.content.FileProvider;
 
-
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
